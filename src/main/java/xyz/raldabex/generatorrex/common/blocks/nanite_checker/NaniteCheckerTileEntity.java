@@ -1,0 +1,31 @@
+package xyz.raldabex.generatorrex.common.blocks.nanite_checker;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
+
+import xyz.raldabex.generatorrex.common.types.TileEntityTypes;
+
+/**
+ * Block entity that opens the nanite checker menu and supplies its title.
+ */
+public class NaniteCheckerTileEntity extends TileEntity implements INamedContainerProvider {
+
+    public NaniteCheckerTileEntity() {
+        super(TileEntityTypes.NANITE_CHECKER);
+    }
+
+    @Override
+    public Container createMenu(int id, PlayerInventory playerInventory, PlayerEntity player) {
+        return new NaniteCheckerContainer(id, playerInventory, this);
+    }
+
+    @Override
+    public ITextComponent func_145748_c_() {
+        return new TranslationTextComponent("container.hugeneratorrex.nanite_checker");
+    }
+}
