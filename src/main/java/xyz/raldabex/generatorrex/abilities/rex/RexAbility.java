@@ -1,46 +1,45 @@
 package xyz.raldabex.generatorrex.abilities.rex;
 
 import com.google.common.collect.Lists;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
-import net.minecraft.util.JSONUtils;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.GsonHelper;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-import software.bernie.HU.geckolib3.core.manager.AnimationData;
-import software.bernie.HU.geckolib3.core.manager.AnimationFactory;
+import software.bernie.HU.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.HU.geckolib.core.animation.AnimatableManager;
+import software.bernie.HU.geckolib.util.GeckoLibUtil;
 
 import xyz.raldabex.generatorrex.abilities.rex.original.BigFatSwordAbility;
 import xyz.raldabex.generatorrex.common.GRSounds;
-import xyz.raldabex.generatorrex.common.capability.IRex;
-import xyz.raldabex.generatorrex.common.capability.RexCap;
-import xyz.raldabex.generatorrex.common.capability.RexProvider;
+import xyz.raldabex.generatorrex.common.capability.GREntityCap;
+import xyz.raldabex.generatorrex.common.capability.GREntityProvider;
+import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.generatorrex.util.GRUtils;
-import xyz.raldabex.raldabex.client.render.renderer.IGeoAbility;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.abilities.AbilityType;
-import xyz.raldabex.raldabex.common.abilities.IAlwaysRenderer;
+import xyz.raldabex.raldabex.common.abilities.JSONAbility;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayerProvider;
 import xyz.raldabex.raldabex.common.capabilities.IHUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
@@ -51,17 +50,17 @@ import xyz.raldabex.raldabex.util.HUPlayerUtil;
  * Base for all Rex nanite abilities: shared synced data keys, nanite-cost unlocking, mutual
  * exclusion of weapon abilities and Geckolib animation plumbing.
  */
-public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGeoAbility {
+public abstract class RexAbility extends JSONAbility implements IRex {
 
-    private final AnimationFactory factory = new AnimationFactory(this);
+    private final AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this, false);
     /**
      * Random per instance, and written into NBT by serializeNBT so the attribute modifier added by
      * setAttributes keeps one identity for this instance.
      */
     protected final UUID ATTRIBUTE_UUID = UUID.randomUUID();
 
-    public RexAbility(AbilityType type) {
-        super(type);
+    public RexAbility(AbilityType type, Player player, JsonObject jsonObject) {
+        super(type, player, jsonObject);
     }
 
     @Override
@@ -74,36 +73,36 @@ public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGe
     }
 
     @Override
-    public boolean canActivate(PlayerEntity player) {
-        IRex cap = RexCap.getCap(player);
+    public boolean canActivate(Player player) {
+        IGREntity cap = GREntityCap.getCap(player);
         int size = AbilityHelper.getAbilities(player).size();
         // With omega1 the player may have one other ability active already (size below 2); without
         // it, nothing else may be active.
         boolean omega1 = cap.haveOmega1() ? size < 2 : size == 0;
         // Passes when this is rex_ride itself or BigFatSword, or when rex_ride is off, so other
         // abilities are refused while riding.
-        boolean rexRide = this.name.equals("rex_ride") || this instanceof BigFatSwordAbility || !AbilityHelper.getEnabled("rex_ride", player);
+        boolean rexRide = this.name.equals("rex_ride") || (Ability) this instanceof BigFatSwordAbility || !AbilityHelper.getEnabled("rex_ride", player);
 
         // Unlocking runs here as a side effect, only on the server, only for non-creative players
         // who lack the ability and have enough nanites. Example: 120 nanites and a cost of 50
         // leaves 70 and unlocks it.
-        if (!(!(player instanceof ServerPlayerEntity) || player.func_184812_l_() || cap.getUnlockedAbilities().containsKey(this.name)) && cap.getNaniteLevel() >= this.getNanitesForActivate()) {
-            cap.setNaniteLevel(cap.getNaniteLevel() - this.getNanitesForActivate());
-            cap.unlock(this.name, this);
+        if (!(!(player instanceof ServerPlayer) || player.m_7500_() || cap.unlocked(this.name)) && cap.getNanitesCount() >= this.getNanitesForActivate()) {
+            cap.setNanitesCount(cap.getNanitesCount() - this.getNanitesForActivate());
+            cap.unlock(this.name);
             // Sync after spending so clients see the new nanite level and unlock set.
             cap.syncToAll();
         }
 
         // The unlock check repeats because the block above may just have unlocked this ability on
         // this very call.
-        return super.canActivate(player) && (player.func_184812_l_() || cap.getUnlockedAbilities().containsKey(this.name)) && rexRide && omega1 && this.canActivateIfBlocked(player);
+        return super.canActivate(player) && (player.m_7500_() || cap.unlocked(this.name)) && rexRide && omega1 && this.canActivateIfBlocked(player);
     }
 
     /**
      * The listed weapon abilities exclude each other: if this is one of them, activation fails
      * while any listed one, this included, is enabled.
      */
-    private boolean canActivateIfBlocked(PlayerEntity player) {
+    private boolean canActivateIfBlocked(Player player) {
         List<String> list = Lists.newArrayList("smack_hands", "blast_claster", "block_party", "bad_axes", "big_fat_sword", "slam_cannon");
         if (list.contains(this.name)) {
             for (String id : list) {
@@ -120,83 +119,83 @@ public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGe
     public int getNanitesForActivate() {
         // Cost comes from the ability JSON "needs_nanites"; with no JSON object the ability is
         // free.
-        return this.getJsonObject() != null ? JSONUtils.func_151203_m(this.getJsonObject(), "needs_nanites") : 0;
+        return this.getJsonObject() != null ? GsonHelper.m_13927_(this.getJsonObject(), "needs_nanites") : 0;
     }
 
     public int maxAnimationTimer() {
-        return this.getJsonObject() != null ? JSONUtils.func_151203_m(this.getJsonObject(), "max_timer") : 0;
+        return this.getJsonObject() != null ? GsonHelper.m_13927_(this.getJsonObject(), "max_timer") : 0;
     }
 
     @Override
-    public void onActivated(PlayerEntity player) {
+    public void onActivated(Player player) {
         super.onActivated(player);
-        HUPlayerUtil.playSoundToAll(player.field_70170_p, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES_ON, SoundCategory.PLAYERS, 0.25F, 1.0F);
+        HUPlayerUtil.playSoundToAll(player.f_19853_, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES_ON, SoundSource.PLAYERS, 0.25F, 1.0F);
         this.syncToAll(player);
         ((RexAbility) AbilityHelper.getAnotherAbilityFromMap(Lists.newArrayList(AbilityHelper.getAbilityMap(player).values()), this)).dataManager.set("animationTimer", 0);
     }
 
     @Override
-    public void onKeyInput(PlayerEntity player, Map<Integer, Boolean> map) {
+    public void onKeyInput(Player player, Map<Integer, Boolean> map) {
         super.onKeyInput(player, map);
         // Key 8 holds the attack state and key 5 cycles the model variant; both keys must be
         // present in the map, since unboxing a missing value throws.
         this.dataManager.set("attacking", map.get(8));
         if (map.get(5)) {
             // Variants cycle 0→1→2→0, or 0→1→0 for BigFatSword, which has only two.
-            int i = this.getModelVariant() != (this instanceof BigFatSwordAbility ? 1 : 2) ? this.getModelVariant() + 1 : 0;
-            HUPlayerUtil.playSoundToAll(player.field_70170_p, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES, SoundCategory.PLAYERS, 0.25F, 1.0F);
+            int i = this.getModelVariant() != ((Ability) this instanceof BigFatSwordAbility ? 1 : 2) ? this.getModelVariant() + 1 : 0;
+            HUPlayerUtil.playSoundToAll(player.f_19853_, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES, SoundSource.PLAYERS, 0.25F, 1.0F);
             this.dataManager.set("modelVariant", i);
         }
     }
 
     @Override
-    public void onUpdate(PlayerEntity player) {
+    public void onUpdate(Player player) {
         super.onUpdate(player);
         // Reapplied every tick with disable=false; onDeactivated calls it with true to zero the
         // bonus.
         this.setAttributes(player, false);
     }
 
-    public void setAttributes(PlayerEntity player, boolean disable) {
+    public void setAttributes(Player player, boolean disable) {
 
     }
 
     @Override
-    public void onDeactivated(PlayerEntity player) {
+    public void onDeactivated(Player player) {
         super.onDeactivated(player);
         this.setAttributes(player, true);
-        HUPlayerUtil.playSoundToAll(player.field_70170_p, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES_OFF, SoundCategory.PLAYERS, 0.25F, 1.0F);
+        HUPlayerUtil.playSoundToAll(player.f_19853_, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES_OFF, SoundSource.PLAYERS, 0.25F, 1.0F);
     }
 
     @Nullable
-    public List<ITextComponent> getHoveredDescription() {
-        return Lists.newArrayList(new StringTextComponent("You need \"" + this.getNanitesForActivate() + "\" nanites to activate this  " + "  ability!"));
+    public List<Component> getHoveredDescription() {
+        return Lists.newArrayList(Component.m_237113_("You need \"" + this.getNanitesForActivate() + "\" nanites to activate this  " + "  ability!"));
     }
 
     @Override
-    public boolean isHidden(PlayerEntity player) {
+    public boolean isHidden(Player player) {
         // Abilities flagged "omega1" in their JSON stay hidden until the player has omega1;
         // otherwise the parent decides.
-        return (this.getJsonObject() != null && JSONUtils.func_151209_a(this.getJsonObject(), "omega1", false)) ? !RexCap.getCap(player).haveOmega1() : super.isHidden(player);
+        return (this.getJsonObject() != null && GsonHelper.m_13855_(this.getJsonObject(), "omega1", false)) ? !GREntityCap.getCap(player).haveOmega1() : super.isHidden(player);
     }
 
     @Override
-    public CompoundNBT serializeNBT() {
-        CompoundNBT nbt = super.serializeNBT();
-        nbt.func_186854_a("UUID", this.ATTRIBUTE_UUID);
+    public CompoundTag serializeNBT() {
+        CompoundTag nbt = super.serializeNBT();
+        nbt.m_128362_("UUID", this.ATTRIBUTE_UUID);
         return nbt;
     }
 
     public int getAnimationTimer() {
-        return (int) this.dataManager.getValue("animationTimer");
+        return this.dataManager.getAsInt("animationTimer");
     }
 
     public int getTickExisted() {
-        return (int) this.dataManager.getValue("tickExisted");
+        return this.dataManager.getAsInt("tickExisted");
     }
 
     public int getModelVariant() {
-        return (int) this.dataManager.getValue("modelVariant");
+        return this.dataManager.getAsInt("modelVariant");
     }
 
     public ResourceLocation getTexture() {
@@ -217,32 +216,35 @@ public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGe
         return new ResourceLocation("hugeneratorrex", String.format("animations/%s.animation.json", this.name));
     }
 
-    public void registerControllers(AnimationData data) {
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
     }
 
     @Override
-    public AnimationFactory getFactory() {
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
         return this.factory;
     }
 
-    @Mod.EventBusSubscriber(modid = "hugeneratorrex")
+    /**
+     * No longer subscribed: GREventHandler handles the same events now (rightClickBlock,
+     * livingDied), so subscribing here would apply them twice.
+     */
     public static class RexBase {
 
         @SubscribeEvent
         public static void redstone(PlayerInteractEvent.RightClickBlock event) {
-            final BlockState blockState = event.getWorld().func_180495_p(event.getPos());
-            event.getPlayer().getCapability(RexProvider.CAPABILITY).ifPresent(c -> {
-                IRex cap = (IRex) c;
+            final BlockState blockState = event.getLevel().m_8055_(event.getPos());
+            event.getEntity().getCapability(GREntityProvider.CAPABILITY).ifPresent(c -> {
+                IGREntity cap = (IGREntity) c;
                 // Only a sneaking player with the Rex superpower triggers this, and only on the
                 // one block type checked below.
-                if (event.getPlayer().func_213453_ef() && GRUtils.haveRexSuperpower(event.getPlayer())) {
-                    if (blockState.func_177230_c() == Blocks.field_150335_W) {
-                        blockState.func_177230_c().catchFire(blockState, event.getWorld(), event.getPos(), null, event.getPlayer());
+                if (event.getEntity().m_6047_() && GRUtils.haveRexSuperpower(event.getEntity())) {
+                    if (blockState.m_60734_() == Blocks.f_50077_) {
+                        blockState.m_60734_().onCaughtFire(blockState, event.getLevel(), event.getPos(), null, event.getEntity());
                         // Replaces the block with air; flag 11 combines block update, client sync
                         // and forced rerender. It costs 5 nanites with no lower bound, so the
                         // level can go negative.
-                        event.getWorld().func_180501_a(event.getPos(), Blocks.field_150350_a.func_176223_P(), 11);
-                        cap.setNaniteLevel(cap.getNaniteLevel() - 5);
+                        event.getLevel().m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 11);
+                        cap.setNanitesCount(cap.getNanitesCount() - 5);
                     }
                 }
             });
@@ -250,33 +252,33 @@ public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGe
 
         @SubscribeEvent
         public static void playerTick(TickEvent.PlayerTickEvent event) {
-            PlayerEntity player = event.player;
+            Player player = event.player;
             event.player.getCapability(HUPlayerProvider.CAPABILITY).ifPresent(c -> {
                 IHUPlayer cap = (IHUPlayer) c;
                 if (event.phase == TickEvent.Phase.START && GRUtils.haveRexSuperpower(event.player)) {
                     // Strips this effect at the start of every tick, so Rex players never keep it.
-                    player.func_195063_d(Effects.field_82731_v);
+                    player.m_21195_(MobEffects.f_19615_);
                 }
             });
         }
 
         @SubscribeEvent
         public static void playerDied(LivingDeathEvent event) {
-            if (event.getEntityLiving() instanceof PlayerEntity) {
-                PlayerEntity player = (PlayerEntity) event.getEntityLiving();
-                Random rand = player.field_70170_p.field_73012_v;
+            if (event.getEntity() instanceof Player) {
+                Player player = (Player) event.getEntity();
+                RandomSource rand = player.f_19853_.f_46441_;
                 // Survival chance needs at least 400 nanites; nextInt(10) < 2 gives a 20% chance
                 // to cancel the death.
-                if (RexCap.getCap(player) != null && GRUtils.haveRexSuperpower(player) && RexCap.getCap(player).getNaniteLevel() >= 400) {
-                    if (rand.nextInt(10) < 2) {
+                if (GREntityCap.getCap(player) != null && GRUtils.haveRexSuperpower(player) && GREntityCap.getCap(player).getNanitesCount() >= 400) {
+                    if (rand.m_188503_(10) < 2) {
                         event.setCanceled(true);
                         // Health is set to 1 and effects are cleared before the new effects are
                         // added, so the regeneration and absorption are not wiped.
-                        player.func_70606_j(1.0F);
-                        RexCap.getCap(player).setNaniteLevel(RexCap.getCap(player).getNaniteLevel() - 50);
-                        player.func_195061_cb();
-                        player.func_195064_c(new EffectInstance(Effects.field_76428_l, 900, 2));
-                        player.func_195064_c(new EffectInstance(Effects.field_76444_x, 100, 1));
+                        player.m_21153_(1.0F);
+                        GREntityCap.getCap(player).setNanitesCount(GREntityCap.getCap(player).getNanitesCount() - 50);
+                        player.m_21219_();
+                        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 900, 2));
+                        player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 1));
                         player.getCapability(HUAbilityCap.CAPABILITY).ifPresent(c -> {
                             IHUAbilityCap cap = (IHUAbilityCap) c;
                             for (Ability ability : cap.getActiveAbilities().values()) {
@@ -287,7 +289,7 @@ public abstract class RexAbility extends Ability implements IAlwaysRenderer, IGe
                                 }
                             }
                         });
-                        HUPlayerUtil.playSoundToAll(player.field_70170_p, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES, SoundCategory.PLAYERS, 0.25F, 0.5F);
+                        HUPlayerUtil.playSoundToAll(player.f_19853_, HUPlayerUtil.getPlayerPos(player), 10.0, GRSounds.NANITES, SoundSource.PLAYERS, 0.25F, 0.5F);
                     }
                 }
             }

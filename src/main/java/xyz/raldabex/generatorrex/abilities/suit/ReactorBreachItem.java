@@ -1,33 +1,38 @@
 package xyz.raldabex.generatorrex.abilities.suit;
 
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
 
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
-import net.minecraft.item.IArmorMaterial;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-import software.bernie.HU.geckolib3.core.IAnimatable;
-import software.bernie.HU.geckolib3.core.manager.AnimationData;
-import software.bernie.HU.geckolib3.core.manager.AnimationFactory;
-import software.bernie.HU.geckolib3.renderers.geo.GeoArmorRenderer;
+import software.bernie.HU.geckolib.animatable.GeoItem;
+import software.bernie.HU.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.HU.geckolib.core.animation.AnimatableManager;
+import software.bernie.HU.geckolib.renderer.GeoArmorRenderer;
+import software.bernie.HU.geckolib.util.GeckoLibUtil;
 
+import xyz.raldabex.generatorrex.client.render.ReactorBreachRenderer;
 import xyz.raldabex.raldabex.common.abilities.suit.SuitItem;
 
 /**
- * Chest item for the reactor suit, drawn through the geckolib armor renderer registered for this
- * class.
+ * Chest item for the reactor suit, drawn through its own geckolib armor renderer,
+ * ReactorBreachRenderer.
  */
-public class ReactorBreachItem extends SuitItem implements IAnimatable {
-    private AnimationFactory factory = new AnimationFactory(this);
+public class ReactorBreachItem extends SuitItem implements GeoItem {
+    private AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this);
+    private GeoArmorRenderer<ReactorBreachItem> renderer;
 
-    public ReactorBreachItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builder, ReactorBreachSuit suit) {
+    public ReactorBreachItem(ArmorMaterial materialIn, EquipmentSlot slot, Item.Properties builder, ReactorBreachSuit suit) {
         super(materialIn, slot, builder, suit);
     }
 
@@ -37,42 +42,46 @@ public class ReactorBreachItem extends SuitItem implements IAnimatable {
     }
 
     @Override
-    @OnlyIn(Dist.CLIENT)
-    public <A extends BipedModel<?>> A getArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlotType armorSlot, A _default) {
-        // The renderer is shared per class, so entity, stack and slot are set again before every
-        // use.
-        GeoArmorRenderer renderer = this.getArmorRenderer();
-        renderer.setCurrentItem(livingEntity, itemStack, armorSlot);
-        // Copies pose and visibility from the default biped model, then limits drawing to this
-        // item's slot.
-        renderer.applyEntityStats(_default).applySlot(this.field_77881_a);
-        // The renderer is handed back as the requested model type through an unchecked cast.
-        return (A) renderer;
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        super.initializeClient(consumer);
+        consumer.accept(new IClientItemExtensions() {
+            @Override
+            public HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot armorSlot, HumanoidModel<?> _default) {
+                // The renderer is shared per item, so entity, stack and slot are set again before
+                // every use, with pose and visibility copied from the default biped model.
+                GeoArmorRenderer<ReactorBreachItem> renderer = ReactorBreachItem.this.getArmorRenderer();
+                renderer.prepForRender(livingEntity, itemStack, armorSlot, _default);
+                return renderer;
+            }
+        });
     }
 
     @Nullable
     @Override
-    public final String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+    public final String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
         // The texture comes from the renderer for the item inside the stack, which is cast to
-        // ArmorItem.
-        return this.getArmorRenderer().getTextureLocation((ArmorItem) stack.func_77973_b()).toString();
+        // ReactorBreachItem.
+        return this.getArmorRenderer().getTextureLocation((ReactorBreachItem) stack.m_41720_()).toString();
     }
 
-    public GeoArmorRenderer getArmorRenderer() {
-        // Lookup is keyed by runtime class, so a subclass needs its own renderer registered.
-        Class<? extends ArmorItem> clazz = (Class<? extends ArmorItem>) this.getClass();
-        return GeoArmorRenderer.getRenderer(clazz);
+    @OnlyIn(Dist.CLIENT)
+    public GeoArmorRenderer<ReactorBreachItem> getArmorRenderer() {
+        // Made on first use, on the client only, and kept for this item.
+        if (this.renderer == null) {
+            this.renderer = new ReactorBreachRenderer();
+        }
+        return this.renderer;
     }
 
     /**
      * No animation controllers are registered.
      */
     @Override
-    public void registerControllers(AnimationData animationData) {
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
     }
 
     @Override
-    public AnimationFactory getFactory() {
+    public AnimatableInstanceCache getAnimatableInstanceCache() {
         return this.factory;
     }
 }

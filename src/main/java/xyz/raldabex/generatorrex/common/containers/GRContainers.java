@@ -1,16 +1,17 @@
 package xyz.raldabex.generatorrex.common.containers;
 
-import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import xyz.raldabex.generatorrex.client.screen.containers.NaniteBombScreen;
-import xyz.raldabex.generatorrex.client.screen.containers.NaniteCaseScreen;
-import xyz.raldabex.generatorrex.client.screen.containers.NaniteCheckerScreen;
+import xyz.raldabex.generatorrex.client.screen.containers.NaniteContainerScreen;
+import xyz.raldabex.generatorrex.client.screen.containers.NaniteGeneratorScreen;
+import xyz.raldabex.generatorrex.client.screen.containers.NaniteReactorScreen;
 
 public class GRContainers {
 
@@ -18,18 +19,18 @@ public class GRContainers {
      * Every container type below is registered under the "hugeneratorrex" namespace when this
      * register fires.
      */
-    public static final DeferredRegister<ContainerType<?>> CONTAINERS = DeferredRegister.create(ForgeRegistries.CONTAINERS, "hugeneratorrex");
+    public static final DeferredRegister<MenuType<?>> CONTAINERS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "hugeneratorrex");
 
-    public static final ContainerType<NaniteCheckerContainer> NANITE_CHECKER = register("nanite_checker", NaniteCheckerContainer::new);
-    public static final ContainerType<NaniteCaseContainer> NANITE_CASE = register("nanite_case", NaniteCaseContainer::new);
-    public static final ContainerType<NaniteBombContainer> NANITE_BOMB = register("nanite_bomb", NaniteBombContainer::new);
+    public static final MenuType<NaniteContainerMenu> NANITE_CONTAINER = register("nanite_container", NaniteContainerMenu::new);
+    public static final MenuType<NaniteReactorContainer> NANITE_REACTOR = register("nanite_reactor", NaniteReactorContainer::new);
+    public static final MenuType<NaniteGeneratorMenu> NANITE_GENERATOR = register("nanite_generator", NaniteGeneratorMenu::new);
 
     /**
      * The type is built eagerly and the supplier hands back that same instance, so the static
      * field and the registry entry are one object.
      */
-    private static <T extends Container> ContainerType<T> register(String name, ContainerType.IFactory<T> factoryIn){
-        ContainerType<T> type = new ContainerType<>(factoryIn);
+    private static <T extends AbstractContainerMenu> MenuType<T> register(String name, MenuType.MenuSupplier<T> factoryIn){
+        MenuType<T> type = new MenuType<>(factoryIn, FeatureFlags.f_244332_);
         CONTAINERS.register(name, () -> type);
         return type;
     }
@@ -40,8 +41,8 @@ public class GRContainers {
      */
     @OnlyIn(Dist.CLIENT)
     public static void ContainerScreens(){
-        ScreenManager.func_216911_a(NANITE_CHECKER, NaniteCheckerScreen::new);
-        ScreenManager.func_216911_a(NANITE_CASE, NaniteCaseScreen::new);
-        ScreenManager.func_216911_a(NANITE_BOMB, NaniteBombScreen::new);
+        MenuScreens.m_96206_(NANITE_CONTAINER, NaniteContainerScreen::new);
+        MenuScreens.m_96206_(NANITE_REACTOR, NaniteReactorScreen::new);
+        MenuScreens.m_96206_(NANITE_GENERATOR, NaniteGeneratorScreen::new);
     }
 }

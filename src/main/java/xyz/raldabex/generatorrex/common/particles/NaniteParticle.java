@@ -3,52 +3,52 @@ package xyz.raldabex.generatorrex.common.particles;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.client.particle.DeceleratingParticle;
-import net.minecraft.client.particle.IAnimatedSprite;
-import net.minecraft.client.particle.IParticleFactory;
-import net.minecraft.client.particle.IParticleRenderType;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.particles.BasicParticleType;
-import net.minecraft.util.math.MathHelper;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.RisingParticle;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.Mth;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class NaniteParticle extends DeceleratingParticle {
+public class NaniteParticle extends RisingParticle {
 
-    protected NaniteParticle(ClientWorld world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    protected NaniteParticle(ClientLevel world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(world, x, y, z, xSpeed, ySpeed, zSpeed);
 
         // Random scale below 1.25, shrunk further by the quarter factor in the size curve.
-        func_70541_f((float) Math.random() * 1.25F);
+        m_6569_((float) Math.random() * 1.25F);
 
         // Lifetime is 40 to 49 ticks.
-        field_70547_e = (int)(field_187136_p.nextDouble() * 10.0D) + 40;
+        f_107225_ = (int)(f_107223_.m_188500_() * 10.0D) + 40;
     }
 
-    public void func_187110_a(double x, double y, double z) {
-        func_187108_a(func_187116_l().func_72317_d(x, y, z));
-        func_187118_j();
+    public void m_6257_(double x, double y, double z) {
+        m_107259_(m_107277_().m_82386_(x, y, z));
+        m_107275_();
     }
 
     /**
      * Ease-out growth: at half life f is 1 minus 0.25, giving 0.75, so size is 0.75 of a quarter
      * of the base size.
      */
-    public float func_217561_b(float partialTick) {
-        float f = ((float)this.field_70546_d + partialTick) / (float)this.field_70547_e;
+    public float m_5902_(float partialTick) {
+        float f = ((float)this.f_107224_ + partialTick) / (float)this.f_107225_;
         f = 1.0F - f;
         f = f * f;
         f = 1.0F - f;
-        return this.field_70544_f * (f / 4.0f);
+        return this.f_107663_ * (f / 4.0f);
     }
 
     @Override
-    public int func_189214_a(float partialTick) {
+    public int m_6355_(float partialTick) {
         // Age fraction is clamped so a particle on its last tick never overshoots full brightness.
-        float f = MathHelper.func_76131_a(((float)this.field_70546_d + partialTick) / (float)this.field_70547_e, 0.0F, 1.0F);
-        int i = super.func_189214_a(partialTick);
+        float f = Mth.m_14036_(((float)this.f_107224_ + partialTick) / (float)this.f_107225_, 0.0F, 1.0F);
+        int i = super.m_6355_(partialTick);
         int j = i & 255;
         int k = i >> 16 & 255;
         // Block light rises by up to 240 over the lifetime; sky light in the upper 16 bits is kept
@@ -61,28 +61,28 @@ public class NaniteParticle extends DeceleratingParticle {
         return j | k << 16;
     }
 
-    public void func_189213_a() {
-        this.field_187123_c = this.field_187126_f;
-        this.field_187124_d = this.field_187127_g;
-        this.field_187125_e = this.field_187128_h;
-        if (this.field_70546_d++ >= this.field_70547_e) {
-            this.func_187112_i();
+    public void m_5989_() {
+        this.f_107209_ = this.f_107212_;
+        this.f_107210_ = this.f_107213_;
+        this.f_107211_ = this.f_107214_;
+        if (this.f_107224_++ >= this.f_107225_) {
+            this.m_107274_();
         } else {
-            this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
+            this.m_6257_(this.f_107215_, this.f_107216_, this.f_107217_);
             // Velocity halves every tick, so the particle nearly stops within a few ticks.
-            this.field_187129_i *= (double)0.5f;
-            this.field_187130_j *= (double)0.5f;
-            this.field_187131_k *= (double)0.5f;
-            this.field_190015_G = this.field_190014_F;
+            this.f_107215_ *= (double)0.5f;
+            this.f_107216_ *= (double)0.5f;
+            this.f_107217_ *= (double)0.5f;
+            this.f_107204_ = this.f_107231_;
             // Adding a full turn each tick leaves the visible angle unchanged while the old value
             // still feeds interpolation.
-            this.field_190014_F += ((float)Math.PI * 2F);
+            this.f_107231_ += ((float)Math.PI * 2F);
             // On the ground horizontal drift is damped further and rotation reset.
-            if (this.field_187132_l) {
-                this.field_187129_i *= (double)0.3F;
-                this.field_187131_k *= (double)0.3F;
-                this.field_190014_F = 0.0f;
-                this.field_190015_G = 0.0f;
+            if (this.f_107218_) {
+                this.f_107215_ *= (double)0.3F;
+                this.f_107217_ *= (double)0.3F;
+                this.f_107231_ = 0.0f;
+                this.f_107204_ = 0.0f;
             }
 
         }
@@ -90,23 +90,23 @@ public class NaniteParticle extends DeceleratingParticle {
 
     @Override
     @Nonnull
-    public IParticleRenderType func_217558_b() {
-        return IParticleRenderType.field_217603_c;
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107431_;
     }
 
     @OnlyIn(Dist.CLIENT)
-    public static class NaniteParticleFactory implements IParticleFactory<BasicParticleType> {
-        private final IAnimatedSprite sprites;
+    public static class NaniteParticleFactory implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet sprites;
 
-        public NaniteParticleFactory(IAnimatedSprite sprite) {
+        public NaniteParticleFactory(SpriteSet sprite) {
             this.sprites = sprite;
         }
 
         @Nullable
         @Override
-        public Particle func_199234_a(@Nonnull BasicParticleType data, @Nonnull ClientWorld world, double xPos, double yPos, double zPos, double xVelocity, double yVelocity, double zVelocity) {
+        public Particle m_6966_(@Nonnull SimpleParticleType data, @Nonnull ClientLevel world, double xPos, double yPos, double zPos, double xVelocity, double yVelocity, double zVelocity) {
             NaniteParticle newParticle = new NaniteParticle(world, xPos, yPos, zPos, xVelocity, yVelocity, zVelocity);
-            newParticle.func_217568_a(this.sprites);
+            newParticle.m_108335_(this.sprites);
             return newParticle;
         }
     }

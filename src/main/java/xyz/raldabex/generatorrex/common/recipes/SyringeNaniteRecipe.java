@@ -1,11 +1,12 @@
 package xyz.raldabex.generatorrex.common.recipes;
 
-import net.minecraft.inventory.CraftingInventory;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipeSerializer;
-import net.minecraft.item.crafting.SpecialRecipe;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.CustomRecipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.Level;
 
 import xyz.raldabex.generatorrex.common.items.GRItems;
 import xyz.raldabex.generatorrex.common.items.SyringeItem;
@@ -13,26 +14,26 @@ import xyz.raldabex.generatorrex.common.items.SyringeItem;
 /**
  * Shapeless recipe combining one empty syringe with one nanite or omega1 item.
  */
-public class SyringeNaniteRecipe extends SpecialRecipe {
+public class SyringeNaniteRecipe extends CustomRecipe {
 	
-	public SyringeNaniteRecipe(ResourceLocation resourceLocation) {
-		super(resourceLocation);
+	public SyringeNaniteRecipe(ResourceLocation resourceLocation, CraftingBookCategory category) {
+		super(resourceLocation, category);
 	}
 
     @Override
-    public boolean matches(CraftingInventory inv, World worldIn) {
+    public boolean m_5818_(CraftingContainer inv, Level worldIn) {
     	int i = 0;
     	int j = 0;
     	
-        for(int k = 0; k < inv.func_70302_i_(); ++k) {
-            ItemStack itemstack = inv.func_70301_a(k);
+        for(int k = 0; k < inv.m_6643_(); ++k) {
+            ItemStack itemstack = inv.m_8020_(k);
             
-            if (!itemstack.func_190926_b()) {
+            if (!itemstack.m_41619_()) {
         		// Only an uncharged syringe counts; a loaded one falls through and is ignored
         		// rather than rejecting the grid.
-        		if(itemstack.func_77973_b()==GRItems.SYRINGE && !SyringeItem.haveInjections(itemstack)) {
+        		if(itemstack.m_41720_()==GRItems.SYRINGE.get() && SyringeItem.hasNoInjections(itemstack)) {
                     ++i;
-                } else if(itemstack.func_77973_b()==GRItems.NANITE || itemstack.func_77973_b() == GRItems.OMEGA_1) {
+                } else if(itemstack.m_41720_()==GRItems.NANITE.get() || itemstack.m_41720_() == GRItems.OMEGA_1.get()) {
                     ++j;
                 }
                 
@@ -48,32 +49,32 @@ public class SyringeNaniteRecipe extends SpecialRecipe {
     }
 
     @Override
-    public ItemStack assemble(CraftingInventory inv) {
+    public ItemStack m_5874_(CraftingContainer inv) {
         // Output is a fresh syringe, so the input syringe's other NBT is not carried over.
-        for(int j = 0; j < inv.func_70302_i_(); ++j) {
-            ItemStack stack = inv.func_70301_a(j);
+        for(int j = 0; j < inv.m_6643_(); ++j) {
+            ItemStack stack = inv.m_8020_(j);
             
-            if (!stack.func_190926_b()) {
-                ItemStack syringe = GRItems.SYRINGE.func_190903_i();
-            	if (stack.func_77973_b() == GRItems.OMEGA_1) {
-            		return SyringeItem.setInject(syringe, "omega1", true);
-            	} else if (stack.func_77973_b() == GRItems.NANITE) {
-            		return SyringeItem.setInject(syringe, "nanite", true);
+            if (!stack.m_41619_()) {
+                ItemStack syringe = GRItems.SYRINGE.get().m_7968_();
+            	if (stack.m_41720_() == GRItems.OMEGA_1.get()) {
+            		return SyringeItem.setInject(syringe, "omega1");
+            	} else if (stack.m_41720_() == GRItems.NANITE.get()) {
+            		return SyringeItem.setInject(syringe, "nanite");
             	}
             }
         }
 
-        return ItemStack.field_190927_a;
+        return ItemStack.f_41583_;
     }
 
     @Override
-    public boolean func_194133_a(int width, int height) {
+    public boolean m_8004_(int width, int height) {
         // Any grid with at least two slots can hold both ingredients.
         return width * height >= 2;
     }
 
     @Override
-    public IRecipeSerializer<?> func_199559_b() {
-        return GRRecipeSerializer.NANITE;
+    public RecipeSerializer<?> m_7707_() {
+        return GRRecipeSerializer.NANITE.get();
     }
 }

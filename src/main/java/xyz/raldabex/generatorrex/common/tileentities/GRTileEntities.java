@@ -1,28 +1,34 @@
 package xyz.raldabex.generatorrex.common.tileentities;
 
-import net.minecraft.block.Block;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 import xyz.raldabex.generatorrex.common.blocks.GRBlocks;
 
 public class GRTileEntities {
-    public static final DeferredRegister<TileEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "hugeneratorrex");
+    public static final DeferredRegister<BlockEntityType<?>> TILE_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "hugeneratorrex");
 
     /**
-     * Each type is tied to exactly one block, and the data fixer type passed is null.
+     * Each type is tied to exactly one block, and the data fixer type passed is null. The two part
+     * types sit on the same block as their machine's main type.
      */
-    public static final TileEntityType<NaniteCheckerTileEntity> NANITE_CHECKER = register("nanite_checker", TileEntityType.Builder.func_223042_a(NaniteCheckerTileEntity::new, new Block[]{GRBlocks.NANITE_CHECKER}).func_206865_a(null));
-    public static final TileEntityType<NaniteBombTileEntity> NANITE_BOMB = register("nanite_bomb", TileEntityType.Builder.func_223042_a(NaniteBombTileEntity::new, new Block[]{GRBlocks.NANITE_BOMB}).func_206865_a(null));
+    public static final RegistryObject<BlockEntityType<NaniteExtractionBlockEntity>> NANITE_EXTRACTION = register("nanite_extraction", () -> BlockEntityType.Builder.<NaniteExtractionBlockEntity>m_155273_(NaniteExtractionBlockEntity::new, GRBlocks.NANITE_EXTRACTION.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<NaniteMachinePartBlockEntity<?>>> NANITE_EXTRACTION_PART = register("nanite_extraction_part", () -> BlockEntityType.Builder.<NaniteMachinePartBlockEntity<?>>m_155273_((pos, state) -> new NaniteMachinePartBlockEntity<>(NANITE_EXTRACTION, pos, state), GRBlocks.NANITE_EXTRACTION.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<NaniteTankBlockEntity>> NANITE_TANK = register("nanite_tank", () -> BlockEntityType.Builder.<NaniteTankBlockEntity>m_155273_(NaniteTankBlockEntity::new, GRBlocks.NANITE_TANK.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<NaniteGeneratorBlockEntity>> NANITE_GENERATOR = register("nanite_generator", () -> BlockEntityType.Builder.<NaniteGeneratorBlockEntity>m_155273_(NaniteGeneratorBlockEntity::new, GRBlocks.NANITE_GENERATOR.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<NaniteMachinePartBlockEntity<?>>> NANITE_GENERATOR_PART = register("nanite_generator_part", () -> BlockEntityType.Builder.<NaniteMachinePartBlockEntity<?>>m_155273_((pos, state) -> new NaniteMachinePartBlockEntity<>(NANITE_GENERATOR, pos, state), GRBlocks.NANITE_GENERATOR.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<NaniteReactorBlockEntity>> NANITE_REACTOR = register("nanite_reactor", () -> BlockEntityType.Builder.<NaniteReactorBlockEntity>m_155273_(NaniteReactorBlockEntity::new, GRBlocks.NANITE_REACTOR.get()).m_58966_(null));
 
     /**
-     * Hands the already built type to the deferred register through a constant supplier, so the
-     * public field and the registry entry are the same instance.
+     * Hands the type's supplier to the deferred register; the type is built when registration
+     * fires, after the blocks it names.
      */
-    private static <T extends TileEntity> TileEntityType<T> register(String name, TileEntityType<T> tile) {
-        TILE_ENTITIES.register(name, () -> tile);
-        return tile;
+    private static <T extends BlockEntity> RegistryObject<BlockEntityType<T>> register(String name, Supplier<BlockEntityType<T>> tile) {
+        return TILE_ENTITIES.register(name, tile);
     }
 }

@@ -13,6 +13,7 @@ public class CactusEvoRenderer extends GeoEntityRenderer<CactusEvoEntity> {
         super(renderManager, new CactusEvoModel());
         // A shadow radius of 0.7 is set directly on the renderer field.
         this.f_114477_ = 0.7f;
+        this.addRenderLayer(new CactusTentaclesLayerRenderer(this));
     }
 
     @Override

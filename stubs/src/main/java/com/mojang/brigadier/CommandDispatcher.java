@@ -1,0 +1,180 @@
+// Stand-in for brigadier: only the members the mod calls.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.context.CommandContextBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+import com.mojang.brigadier.tree.RootCommandNode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+/** Parses input along the literal/argument tree (depth first, preferring a full, executable parse) and runs its command. */
+public class CommandDispatcher<S> {
+    private final RootCommandNode<S> root;
+
+    public CommandDispatcher(RootCommandNode<S> root) {
+        this.root = root;
+    }
+
+    public CommandDispatcher() {
+        this(new RootCommandNode<>());
+    }
+
+    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        LiteralCommandNode<S> build = command.build();
+        root.addChild(build);
+        return build;
+    }
+
+    public RootCommandNode<S> getRoot() {
+        return root;
+    }
+
+    public int execute(String input, S source) throws CommandSyntaxException {
+        return execute(parse(input, source));
+    }
+
+    public int execute(StringReader input, S source) throws CommandSyntaxException {
+        return execute(parse(input, source));
+    }
+
+    public int execute(ParseResults<S> parse) throws CommandSyntaxException {
+        ImmutableStringReader reader = parse.getReader();
+        if (reader.canRead()) {
+            if (parse.getContext().getNodes().isEmpty()) {
+                throw CommandSyntaxException.of("Unknown command", reader.getString(), reader.getCursor());
+            }
+            if (parse.getExceptions().size() == 1) {
+                throw parse.getExceptions().values().iterator().next();
+            }
+            throw CommandSyntaxException.of("Incorrect argument for command", reader.getString(), reader.getCursor());
+        }
+        CommandContext<S> context = parse.getContext().build(reader.getString());
+        if (context.getCommand() == null) {
+            throw CommandSyntaxException.of("Unknown or incomplete command", reader.getString(), reader.getCursor());
+        }
+        return context.getCommand().run(context);
+    }
+
+    public ParseResults<S> parse(String command, S source) {
+        return parse(new StringReader(command), source);
+    }
+
+    public ParseResults<S> parse(StringReader command, S source) {
+        return parseNodes(root, command, new CommandContextBuilder<>(source));
+    }
+
+    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader originalReader, CommandContextBuilder<S> context) {
+        S source = context.getSource();
+        Map<CommandNode<S>, CommandSyntaxException> errors = new LinkedHashMap<>();
+        List<ParseResults<S>> potentials = new ArrayList<>();
+        int cursor = originalReader.getCursor();
+        for (CommandNode<S> child : relevantNodes(node, originalReader)) {
+            if (!child.canUse(source)) {
+                continue;
+            }
+            CommandContextBuilder<S> ctx = context.copy();
+            StringReader reader = new StringReader(originalReader);
+            try {
+                child.parse(reader, ctx);
+                if (reader.canRead() && reader.peek() != ' ') {
+                    throw CommandSyntaxException.of("Expected whitespace to end one argument, but found trailing data", reader.getString(), reader.getCursor());
+                }
+            } catch (CommandSyntaxException ex) {
+                errors.put(child, ex);
+                reader.setCursor(cursor);
+                continue;
+            }
+            ctx.withCommand(child.getCommand());
+            CommandNode<S> next = child.getRedirect() != null ? child.getRedirect() : child;
+            if (reader.canRead(2)) {
+                reader.skip();
+                potentials.add(parseNodes(next, reader, ctx));
+            } else {
+                if (reader.canRead()) {
+                    reader.skip();
+                }
+                potentials.add(new ParseResults<>(ctx, reader, Map.of(), next));
+            }
+        }
+        if (potentials.isEmpty()) {
+            return new ParseResults<>(context, originalReader, errors, node);
+        }
+        ParseResults<S> best = potentials.get(0);
+        for (ParseResults<S> p : potentials) {
+            if (score(p) > score(best)) {
+                best = p;
+            }
+        }
+        return best;
+    }
+
+    /** The literal child naming the next word when there is one (only it is tried), otherwise every child. */
+    private List<CommandNode<S>> relevantNodes(CommandNode<S> node, StringReader reader) {
+        String rest = reader.getRemaining();
+        int space = rest.indexOf(' ');
+        CommandNode<S> literal = node.getChild(space < 0 ? rest : rest.substring(0, space));
+        if (literal instanceof LiteralCommandNode<S>) {
+            return List.of(literal);
+        }
+        return new ArrayList<>(node.getChildren());
+    }
+
+    private static int score(ParseResults<?> p) {
+        boolean done = !p.getReader().canRead();
+        return (done ? 2 : 0) + (done && p.getContext().getCommand() != null ? 1 : 0) + (p.getExceptions().isEmpty() ? 0 : -1) + p.getReader().getCursor() * 4;
+    }
+
+    /** Suggestions for the unfinished last word: the names and argument suggestions of the reached node's usable children. */
+    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
+        String input = parse.getReader().getString();
+        int start = input.lastIndexOf(' ') + 1;
+        ParseResults<S> head = start == 0 ? new ParseResults<>(new CommandContextBuilder<>(parse.getContext().getSource()), new StringReader(""), Map.of(), root)
+                : parse(input.substring(0, start), parse.getContext().getSource());
+        if (head.getReader().canRead()) {
+            return Suggestions.empty();
+        }
+        CommandNode<S> parent = head.getLastNode();
+        CommandContext<S> context = head.getContext().build(input);
+        List<Suggestions> all = new ArrayList<>();
+        for (CommandNode<S> child : parent.getChildren()) {
+            if (!child.canUse(context.getSource())) {
+                continue;
+            }
+            try {
+                all.add(child.listSuggestions(context, new SuggestionsBuilder(input, start)).join());
+            } catch (CommandSyntaxException ignored) {
+                // no suggestions from this child
+            }
+        }
+        return CompletableFuture.completedFuture(Suggestions.merge(input, all));
+    }
+
+    /** The usage lines below a node, for help. */
+    public String[] getAllUsage(CommandNode<S> node, S source, boolean restricted) {
+        List<String> result = new ArrayList<>();
+        usage(node, source, result, "", restricted);
+        return result.toArray(new String[0]);
+    }
+
+    private void usage(CommandNode<S> node, S source, List<String> result, String prefix, boolean restricted) {
+        if (restricted && !node.canUse(source)) {
+            return;
+        }
+        if (node.getCommand() != null && !prefix.isEmpty()) {
+            result.add(prefix);
+        }
+        for (CommandNode<S> child : node.getChildren()) {
+            usage(child, source, result, prefix.isEmpty() ? child.getUsageText() : prefix + " " + child.getUsageText(), restricted);
+        }
+    }
+}

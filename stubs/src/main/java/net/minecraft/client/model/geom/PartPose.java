@@ -1,0 +1,29 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.client.model.geom;
+
+/** Offset and rotation of a part. */
+public class PartPose {
+    /** ZERO */
+    public static final PartPose f_171404_ = m_171423_(0, 0, 0, 0, 0, 0);
+    /** x, y, z, xRot, yRot, zRot */
+    public final float f_171405_, f_171406_, f_171407_, f_171408_, f_171409_, f_171410_;
+
+    private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+        this.f_171405_ = x;
+        this.f_171406_ = y;
+        this.f_171407_ = z;
+        this.f_171408_ = xRot;
+        this.f_171409_ = yRot;
+        this.f_171410_ = zRot;
+    }
+
+    /** offset */
+    public static PartPose m_171419_(float x, float y, float z) {
+        return m_171423_(x, y, z, 0, 0, 0);
+    }
+
+    /** offsetAndRotation */
+    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
+        return new PartPose(x, y, z, xRot, yRot, zRot);
+    }
+}

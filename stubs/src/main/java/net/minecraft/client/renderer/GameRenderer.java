@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+    /** getPositionTexShader */
+    public static ShaderInstance m_172817_() {
+        return null;
+    }
+
+    public static ShaderInstance getPositionTexShader() {
+        return null;
+    }
+
+    public static ShaderInstance getPositionColorShader() {
+        return null;
+    }
+
+    /** render(partialTicks, nanoTime, renderLevel) */
+    public void m_109093_(float partialTicks, long nanoTime, boolean renderLevel) {
+    }
+}

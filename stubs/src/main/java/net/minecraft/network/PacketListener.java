@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.network;
+
+public interface PacketListener {
+}

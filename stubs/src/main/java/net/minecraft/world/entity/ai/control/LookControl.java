@@ -1,0 +1,24 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+/** Where a mob wants to look (remembered only). */
+public class LookControl {
+    protected final Mob f_24937_;
+    protected double f_24941_;
+    protected double f_24942_;
+    protected double f_24943_;
+
+    public LookControl(Mob mob) {
+        this.f_24937_ = mob;
+    }
+
+    /** setLookAt(entity, yMaxRotSpeed, xMaxRotAngle): at the entity's eyes */
+    public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
+        this.f_24941_ = entity.m_20185_();
+        this.f_24942_ = entity.m_20188_();
+        this.f_24943_ = entity.m_20189_();
+    }
+}

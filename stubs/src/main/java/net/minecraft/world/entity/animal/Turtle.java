@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+/** A turtle (only its type is asked about). */
+public class Turtle extends Animal {
+    public Turtle(EntityType<? extends Turtle> type, Level level) {
+        super(type, level);
+    }
+}

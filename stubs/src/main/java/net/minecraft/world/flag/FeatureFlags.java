@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.flag;
+
+import java.util.Set;
+
+public class FeatureFlags {
+    /** VANILLA_SET */
+    public static final FeatureFlagSet f_244332_ = new FeatureFlagSet(Set.of("vanilla"));
+    /** DEFAULT_FLAGS */
+    public static final FeatureFlagSet f_244377_ = f_244332_;
+}

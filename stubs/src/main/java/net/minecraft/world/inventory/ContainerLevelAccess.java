@@ -1,0 +1,40 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.inventory;
+
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+/** Where a menu was opened, if anywhere. */
+public interface ContainerLevelAccess {
+    /** NULL */
+    ContainerLevelAccess f_39287_ = new ContainerLevelAccess() {
+        @Override
+        public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) { return Optional.empty(); }
+    };
+
+    /** create */
+    static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
+        return new ContainerLevelAccess() {
+            @Override
+            public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f) { return Optional.ofNullable(f.apply(level, pos)); }
+        };
+    }
+
+    /** evaluate */
+    <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f);
+
+    /** evaluate(f, default) */
+    default <T> T m_39299_(BiFunction<Level, BlockPos, T> f, T fallback) { return m_6721_(f).orElse(fallback); }
+
+    /** execute */
+    default void m_39292_(BiConsumer<Level, BlockPos> c) {
+        m_6721_((level, pos) -> {
+            c.accept(level, pos);
+            return Optional.empty();
+        });
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.item;
+
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** The item of a block: using it on a face places the block's placement state there. */
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        this.block = block;
+        Item.f_41373_.put(block, this);
+    }
+
+    /** getBlock */
+    public Block m_40614_() { return block; }
+
+    /** registerBlocks */
+    public void m_6192_(Map<Block, Item> map, Item item) { map.put(block, item); }
+
+    @Override
+    public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }
+
+    /** place */
+    public InteractionResult m_40576_(BlockPlaceContext context) {
+        if (!context.m_7059_()) return InteractionResult.FAIL;
+        BlockState state = m_5965_(context);
+        if (state == null) return InteractionResult.FAIL;
+        Level level = context.m_43725_();
+        BlockPos pos = context.m_8083_();
+        if (!level.m_7731_(pos, state, 11)) return InteractionResult.FAIL;
+        Player player = context.m_43723_();
+        ItemStack stack = context.m_43722_();
+        BlockState placed = level.m_8055_(pos);
+        if (placed.m_60713_(state.m_60734_())) placed.m_60734_().m_6402_(level, pos, placed, player, stack);
+        stack.m_41774_(1);
+        return InteractionResult.m_19078_(level.f_46443_);
+    }
+
+    /** getPlacementState */
+    @Nullable
+    protected BlockState m_5965_(BlockPlaceContext context) { return block.m_5573_(context); }
+
+    @Override
+    public String m_5524_() { return block.m_7705_(); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.item;
+
+/** Whether tooltips show advanced details. */
+public interface TooltipFlag {
+    /** NORMAL */
+    TooltipFlag f_256752_ = () -> false;
+    /** ADVANCED */
+    TooltipFlag f_256730_ = () -> true;
+
+    /** isAdvanced */
+    boolean m_7050_();
+
+    /** isCreative */
+    default boolean m_257552_() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN
+}

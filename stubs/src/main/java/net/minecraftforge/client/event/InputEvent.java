@@ -1,0 +1,84 @@
+// Stand-in for the host (Forge 1.19.3 client): a data-carrying event, posted by the launcher or a test.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.world.InteractionHand;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class InputEvent extends Event {
+
+    /** A keyboard key was pressed (action 1), released (0) or repeated (2). */
+    public static class Key extends InputEvent {
+        private final int key;
+        private final int scanCode;
+        private final int action;
+        private final int modifiers;
+
+        public Key(int key, int scanCode, int action, int modifiers) {
+            this.key = key;
+            this.scanCode = scanCode;
+            this.action = action;
+            this.modifiers = modifiers;
+        }
+
+        public int getKey() {
+            return this.key;
+        }
+
+        public int getScanCode() {
+            return this.scanCode;
+        }
+
+        public int getAction() {
+            return this.action;
+        }
+
+        public int getModifiers() {
+            return this.modifiers;
+        }
+    }
+
+    /** The attack (button 0), use (1) or pick-block (2) key fired; cancelling stops the action. */
+    @Cancelable
+    public static class InteractionKeyMappingTriggered extends InputEvent {
+        private final int button;
+        private final KeyMapping keyMapping;
+        private final InteractionHand hand;
+        private boolean handSwing = true;
+
+        public InteractionKeyMappingTriggered(int button, KeyMapping keyMapping, InteractionHand hand) {
+            this.button = button;
+            this.keyMapping = keyMapping;
+            this.hand = hand;
+        }
+
+        public boolean isAttack() {
+            return this.button == 0;
+        }
+
+        public boolean isUseItem() {
+            return this.button == 1;
+        }
+
+        public boolean isPickBlock() {
+            return this.button == 2;
+        }
+
+        public KeyMapping getKeyMapping() {
+            return this.keyMapping;
+        }
+
+        public InteractionHand getHand() {
+            return this.hand;
+        }
+
+        public void setSwingHand(boolean value) {
+            this.handSwing = value;
+        }
+
+        public boolean shouldSwingHand() {
+            return this.handSwing;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Forge 1.19.3): only the members the mod calls.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER;
+
+    public boolean isServer() {
+        return this == SERVER;
+    }
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

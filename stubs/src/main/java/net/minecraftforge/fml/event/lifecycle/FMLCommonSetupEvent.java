@@ -1,0 +1,5 @@
+// Stand-in for the host (Forge 1.19.3): only the members the mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}
