@@ -345,6 +345,12 @@ public final class Launcher {
             for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
                 scan.entry(new File(entry));
             }
+            // under mvn exec:java the project's classpath is the context class loader's, not java.class.path
+            if (Thread.currentThread().getContextClassLoader() instanceof java.net.URLClassLoader urls) {
+                for (java.net.URL url : urls.getURLs()) {
+                    if ("file".equals(url.getProtocol())) scan.entry(new File(url.getPath()));
+                }
+            }
             return scan;
         }
 
