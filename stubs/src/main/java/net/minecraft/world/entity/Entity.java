@@ -866,7 +866,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.invisible = invisible;
     }
 
-    /** isInPowderSnow-like frozen flag, copied on transform */
+    /** a state flag the mod copies when transforming one entity into another (kept as plain data) */
     public boolean m_142038_() {
         return this.frozenFlag;
     }

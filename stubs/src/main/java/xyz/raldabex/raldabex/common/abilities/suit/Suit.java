@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -231,7 +230,7 @@ public class Suit {
 
     /** Passes a key change to the suit pieces the player wears. */
     public static void keyInput(Player player, Map<Integer, Boolean> keys) {
-        for (EquipmentSlot slot : new ArrayList<>(List.of(HUPlayerUtil.ARMOR_SLOTS))) {
+        for (EquipmentSlot slot : HUPlayerUtil.ARMOR_SLOTS) {
             SuitItem item = getSuitItem(slot, player);
             if (item != null) {
                 item.getSuit().onKeyInput(player, slot, keys);
