@@ -713,10 +713,10 @@ public class GRClientEventHandler {
         poseStack.m_85849_();
         poseStack.m_85849_();
         poseStack.m_85849_();
-        // This scale and head offset stay on the caller's pose stack. The head offset is the one
-        // applied above, reversed.
+        // This scale stays on the caller's pose stack. The head offset applied above (only when
+        // fill > 0) is reversed.
         poseStack.m_85841_(fill, fill, fill);
-        head.m_253072_(new Vector3f(1F - fill));
+        if (fill > 0) head.m_253072_(new Vector3f(1F - fill));
     }
 
     public static final List<KeyMapping> FAST_KEYBINDS = Lists.newArrayList();

@@ -26,6 +26,20 @@ public class ServerPlayer extends Player {
         this.f_8906_ = new ServerGamePacketListenerImpl(new Connection(this), this);
     }
 
+    /** openMenu: closes the open one, creates the provider's menu with the next container id and keeps it as the open menu */
+    @Override
+    public java.util.OptionalInt m_5893_(@javax.annotation.Nullable net.minecraft.world.MenuProvider menu) {
+        if (menu == null) return java.util.OptionalInt.empty();
+        if (this.f_36096_ != null) this.f_36096_.m_6877_(this);
+        this.containerCounter = this.containerCounter % 100 + 1;
+        net.minecraft.world.inventory.AbstractContainerMenu opened = menu.m_7208_(this.containerCounter, this.m_150109_(), this);
+        if (opened == null) return java.util.OptionalInt.empty();
+        this.f_36096_ = opened;
+        return java.util.OptionalInt.of(this.containerCounter);
+    }
+
+    private int containerCounter;
+
     /** getLevel */
     public ServerLevel m_9236_() {
         return serverLevel;

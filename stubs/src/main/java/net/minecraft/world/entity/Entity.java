@@ -932,9 +932,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.persistentData;
     }
 
-    /** saveWithoutId: the entity's own data plus its mod data */
+    /** saveWithoutId: the entity's own data plus its mod data and capabilities */
     public CompoundTag m_20240_(CompoundTag tag) {
         if (this.persistentData != null) tag.m_128365_("ForgeData", this.persistentData.m_6426_());
+        tag.m_128365_("ForgeCaps", this.serializeCaps());
         this.m_7380_(tag);
         return tag;
     }
@@ -942,6 +943,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     /** load */
     public void m_20258_(CompoundTag tag) {
         if (tag.m_128441_("ForgeData")) this.persistentData = tag.m_128469_("ForgeData");
+        if (tag.m_128441_("ForgeCaps")) this.deserializeCaps(tag.m_128469_("ForgeCaps"));
         this.m_7378_(tag);
     }
 

@@ -55,6 +55,7 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
     @Nullable
     private InteractionHand usedHand;
     private ItemStack useItem = ItemStack.f_41583_;
+    private int useItemRemaining;
     /** hurtTime, deathTime */
     public int f_20916_;
     public int f_20919_;
@@ -111,6 +112,7 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
         this.f_20886_ = this.f_20885_;
         if (this.f_20916_ > 0) --this.f_20916_;
         this.m_21217_();
+        this.updatingUsingItem();
         this.m_8107_();
         if (this.m_21224_()) this.m_6153_();
     }
@@ -421,12 +423,33 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
         ItemStack stack = this.m_21120_(hand);
         if (!stack.m_41619_() && !this.m_6117_()) {
             this.useItem = stack;
+            this.useItemRemaining = stack.m_41779_();
             this.usedHand = hand;
+        }
+    }
+
+    /** getUseItemRemainingTicks */
+    public int m_21212_() {
+        return this.useItemRemaining;
+    }
+
+    /** releaseUsingItem: the item learns how many ticks were left, then the use stops */
+    public void m_21253_() {
+        if (!this.useItem.m_41619_()) this.useItem.m_41674_(this.f_19853_, this, this.useItemRemaining);
+        this.m_5810_();
+    }
+
+    /** updatingUsingItem: counts down the use; at zero the item finishes (completeUsingItem) */
+    protected void updatingUsingItem() {
+        if (this.m_6117_() && --this.useItemRemaining <= 0) {
+            this.m_21008_(this.m_7655_(), this.useItem.m_41671_(this.f_19853_, this));
+            this.m_5810_();
         }
     }
 
     public void m_5810_() {
         this.useItem = ItemStack.f_41583_;
+        this.useItemRemaining = 0;
         this.usedHand = null;
     }
 

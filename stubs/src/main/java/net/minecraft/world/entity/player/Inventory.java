@@ -117,6 +117,15 @@ public class Inventory implements Container {
     public void m_6596_() {
     }
 
+    /** tick: each stack's inventoryTick, with its index in its own list (selected: the held hotbar slot) */
+    public void m_36068_() {
+        for (List<ItemStack> list : this.compartments) {
+            for (int i = 0; i < list.size(); i++) {
+                if (!list.get(i).m_41619_()) list.get(i).m_41666_(this.f_35978_.f_19853_, this.f_35978_, i, list == this.f_35974_ && this.f_35977_ == i);
+            }
+        }
+    }
+
     public boolean m_6542_(Player player) {
         return !this.f_35978_.m_213877_() && player.m_20280_(this.f_35978_) <= 64.0D;
     }

@@ -68,6 +68,13 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** aiStep: also ticks the inventory's stacks */
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        this.inventory.m_36068_();
+    }
+
     /** getGameProfile */
     public GameProfile m_36316_() {
         return this.gameProfile;

@@ -15,7 +15,7 @@ import xyz.raldabex.raldabex.util.LibRegistry;
 
 /**
  * A test on (player, ability, the condition's JSON), registered in raldabex:conditions. The
- * optional action runs when the test passes at an activation or enabling attempt.
+ * optional action runs just before the test at an activation or enabling attempt.
  */
 public class Condition {
     public static final ResourceLocation REGISTRY_NAME = new ResourceLocation("raldabex", "conditions");

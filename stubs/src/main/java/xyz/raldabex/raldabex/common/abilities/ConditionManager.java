@@ -68,21 +68,17 @@ public class ConditionManager {
         return result;
     }
 
-    /** True when every condition of the method passes; then their actions run. */
+    /** An attempt: each condition of the method runs its action (e.g. paying to unlock), then is tested; true when all pass. */
     public boolean isEnabled(Player player, String method) {
-        List<JsonObject> passed = new ArrayList<>();
         for (JsonObject json : new ArrayList<>(this.conditions.keySet())) {
             if (getMethod(json).equals(method)) {
+                Condition condition = getFromJson(json);
+                if (condition != null) {
+                    condition.run(new Condition.Context(player, this.ability, json));
+                }
                 if (!this.test(player, json)) {
                     return false;
                 }
-                passed.add(json);
-            }
-        }
-        for (JsonObject json : passed) {
-            Condition condition = getFromJson(json);
-            if (condition != null) {
-                condition.run(new Condition.Context(player, this.ability, json));
             }
         }
         return true;
