@@ -3,7 +3,6 @@ package standin;
 
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
@@ -188,7 +187,10 @@ public final class Launcher {
         EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
         postAll(buses, attributes);
         attributes.getAttributes().forEach(DefaultAttributes::put);
-        postAll(buses, new SpawnPlacementRegisterEvent());
+        SpawnPlacementRegisterEvent placements = new SpawnPlacementRegisterEvent();
+        postAll(buses, placements);
+        placements.getEntries().forEach((type, e) -> net.minecraft.world.entity.SpawnPlacements.register(type, e.placementType(), e.heightmap(), e.predicate(),
+                e.operation() == SpawnPlacementRegisterEvent.Operation.AND, e.operation() == SpawnPlacementRegisterEvent.Operation.REPLACE));
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
             IEventBus bus = buses.get(config.getModId());
             if (bus != null) {
@@ -201,8 +203,9 @@ public final class Launcher {
         // client registration, then client setup
         postAll(buses, new EntityRenderersEvent.RegisterLayerDefinitions());
         postAll(buses, new EntityRenderersEvent.RegisterRenderers());
+        postAll(buses, new EntityRenderersEvent.AddLayers());
         postAll(buses, new RegisterParticleProvidersEvent());
-        postAll(buses, new RegisterColorHandlersEvent.Item(new ItemColors()));
+        postAll(buses, new RegisterColorHandlersEvent.Item(Minecraft.m_91087_().m_91298_()));
         postAll(buses, new RegisterClientTooltipComponentFactoriesEvent());
         postAll(buses, new RegisterGuiOverlaysEvent());
         postAll(buses, new ModelEvent.RegisterGeometryLoaders());
@@ -258,6 +261,9 @@ public final class Launcher {
             var entries = CreativeModeTabEvent.BuildContents.newEntries();
             tab.displayItems().forEach(s -> entries.put(s, net.minecraft.world.item.CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS));
             postAll(buses, new CreativeModeTabEvent.BuildContents(tab, entries));
+            List<net.minecraft.world.item.ItemStack> contents = new ArrayList<>();
+            entries.forEach(e -> contents.add(e.getKey()));
+            tab.setContents(contents);
         }
         return register.getTabs();
     }

@@ -12,6 +12,11 @@ import com.mojang.authlib.GameProfile;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -24,6 +29,7 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
 import xyz.raldabex.generatorrex.common.entities.CirceWavesEntity;
+import xyz.raldabex.raldabex.client.ClientEventHandler;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
@@ -99,7 +105,14 @@ class EvoPowersTest {
         Launcher.tick(3);
         assertEquals(3, GREntityCap.getCap(wolf).getEvoProgress());
         assertTrue(AbilityHelper.getAbilityMap(player).get("evo_transform").getDataManager().getAsBoolean("transforming"));
-        assertTrue(copied(player, "evo_transform").getDataManager().getAsBoolean("transforming"));
+        // the client copy: while transforming, the gauntlet raises the left arm toward the look
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        HUAbilityCap.getCap(client).deserializeNBT(HUAbilityCap.getCap(player).serializeNBT());
+        PlayerModel<LocalPlayer> model = new PlayerModel<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171162_), false);
+        model.f_102808_.f_104203_ = 0.25F;
+        ClientEventHandler.setupAnim(client, model, 0, 0, 0, 0, 0, 1);
+        assertEquals((float) Math.toRadians(-90) + 0.25F, model.f_102812_.f_104203_);
+        HUAbilityCap.getCap(client).deserializeNBT(new CompoundTag());
         HUAbilityCap.getCap(player).keyInput(1, false);
         player.m_20260_(false);
         wolf.m_146870_();
@@ -121,6 +134,8 @@ class EvoPowersTest {
         List<CirceWavesEntity> waves = player.f_19853_.m_45976_(CirceWavesEntity.class, player.m_20191_().m_82400_(5));
         assertEquals(1, waves.size());
         assertEquals(player, waves.get(0).m_37282_());
+        // looking down on the ground, the blast lifts the player
+        assertEquals(0.63, player.m_20184_().f_82480_, 1e-6);
         HUAbilityCap.getCap(player).keyInput(1, false);
         assertEquals(19, circe.getDataManager().getAsInt("timer"));
     }

@@ -12,10 +12,11 @@ public class Camera {
     private float yRot;
     private boolean detached;
 
-    /** setup: follows the entity, third person when detached */
+    /** setup: follows the entity from its eyes, third person when detached */
     public void m_90575_(Entity entity, boolean detached) {
         this.entity = entity;
         this.detached = detached;
+        this.position = entity.m_146892_();
     }
 
     /** getEntity */

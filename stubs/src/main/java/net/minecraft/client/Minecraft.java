@@ -71,6 +71,13 @@ public class Minecraft {
     }
 
     /** getInstance */
+    private final net.minecraft.client.color.item.ItemColors itemColors = new net.minecraft.client.color.item.ItemColors();
+
+    /** getItemColors: the tints the mods register in RegisterColorHandlersEvent.Item */
+    public net.minecraft.client.color.item.ItemColors m_91298_() {
+        return itemColors;
+    }
+
     public static Minecraft m_91087_() {
         if (instance == null) {
             instance = new Minecraft();

@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -19,6 +20,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 import oshi.util.tuples.Pair;
 
+import xyz.raldabex.raldabex.common.abilities.Ability;
+import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.abilities.suit.Suit;
 import xyz.raldabex.raldabex.common.abilities.suit.SuitItem;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayerProvider;
@@ -109,6 +112,14 @@ public final class Raldabex {
         public void playerTick(TickEvent.PlayerTickEvent event) {
             if (event.phase == TickEvent.Phase.END && event.player != null) {
                 tickPlayer(event.player);
+            }
+        }
+
+        /** Client: before a player is drawn, its activated abilities may draw it their way (and cancel). */
+        @SubscribeEvent
+        public void renderPlayerPre(RenderPlayerEvent.Pre event) {
+            for (Ability ability : AbilityHelper.getAbilities(event.getEntity())) {
+                ability.getClientProperties().renderPlayerPre(event);
             }
         }
     }

@@ -72,7 +72,7 @@ public class SyringeItem extends Item {
                 // first, then a nanite item in the other hand is loaded, then the player's own
                 // Omega-1 or nanites are extracted.
                 if (hasNoInjections(stack)) {
-                    if (player.m_21206_().m_41720_() == Items.f_42448_ && HUPackSuperpowers.hasSuperpowers(player)) {
+                    if (player.m_21206_().m_41720_() == Items.f_42455_ && HUPackSuperpowers.hasSuperpowers(player)) {
                         // The superpower is removed on the server only, but the milk is swapped on
                         // both sides so the client view matches at once.
                         if (!worldIn.f_46443_) {

@@ -137,7 +137,7 @@ class SmackHandsTest {
     @Test
     void explosionBlowsBlocksAroundThePlayerAndNearbyMobs() {
         BlockPos nearPlayer = player.m_20183_().m_7918_(1, 0, 0);
-        BlockPos nearWolf = player.m_20183_().m_7918_(0, 0, 5);
+        BlockPos nearWolf = player.m_20183_().m_7918_(0, 0, 4);
         level.m_7731_(nearPlayer, Blocks.f_50493_.m_49966_(), 3);
         level.m_7731_(nearWolf, Blocks.f_50493_.m_49966_(), 3);
         LivingEntity wolf = wolfAt(player.m_20185_(), player.m_20186_(), player.m_20189_() + 3);

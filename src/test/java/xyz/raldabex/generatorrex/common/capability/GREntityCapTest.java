@@ -16,6 +16,10 @@ import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +47,7 @@ class GREntityCapTest {
     @Test
     void savedWithThePlayerAndCopiedOnlyAfterADeath() {
         ServerPlayer player = join("Saved");
+        assertEquals(player.m_19879_(), lastSync().entityId, "a joining player gets its own data");
         IGREntity cap = GREntityCap.getCap(player);
         assertNotNull(cap);
         cap.setNanites(true);
@@ -72,6 +77,14 @@ class GREntityCapTest {
         assertFalse(GREntityCap.getCap(fromTheEnd).unlocked("smack_hands"));
         fromTheEnd.m_146870_();
         player.m_146870_();
+    }
+
+    @Test
+    void aPlayerStartingToTrackAnEntityGetsItsData() {
+        Entity wolf = EntityType.f_20499_.m_20615_(L.level());
+        GREntityCap.getCap(L.player()).sync();
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(L.player(), wolf));
+        assertEquals(wolf.m_19879_(), lastSync().entityId);
     }
 
     @Test
@@ -117,6 +130,18 @@ class GREntityCapTest {
         Launcher.tick(1);
         assertEquals(99, cap.overloadTicks(), "overload drains once the count is below the line");
         HUPackSuperpowers.removeSuperpower(player);
+        cap.deserializeNBT(new CompoundTag());
+    }
+
+    @Test
+    void aThrownPlayerHurtsWhatItHitsByAFifthOfItsAttack() {
+        ServerPlayer target = join("Target");
+        IGREntity cap = GREntityCap.getCap(L.player());
+        cap.throwEntity(2);
+        assertEquals(20, cap.serializeNBT().m_128451_("thrownEntityTick"));
+        Launcher.tick(1);
+        assertEquals(20.0F - 0.2F, target.m_21223_(), 1e-4);
+        target.m_146870_();
         cap.deserializeNBT(new CompoundTag());
     }
 

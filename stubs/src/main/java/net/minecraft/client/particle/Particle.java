@@ -102,8 +102,19 @@ public abstract class Particle {
         this.m_107259_(new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + this.f_107222_, z + halfWidth));
     }
 
-    /** move (no collision) */
+    /** move: only a downward move collides, with the top of the collision shape of the block it enters (then onGround) */
     public void m_6257_(double dx, double dy, double dz) {
+        AABB box = this.m_107277_();
+        this.f_107218_ = false;
+        if (dy < 0.0D && this.f_107208_ != null) {
+            net.minecraft.core.BlockPos below = new net.minecraft.core.BlockPos((box.f_82288_ + box.f_82291_) / 2.0D, box.f_82289_ + dy, (box.f_82290_ + box.f_82293_) / 2.0D);
+            net.minecraft.world.phys.shapes.VoxelShape shape = this.f_107208_.m_8055_(below).m_60812_(this.f_107208_, below);
+            double top = shape.m_83281_() ? Double.NEGATIVE_INFINITY : below.m_123342_() + shape.m_83215_().f_82292_;
+            if (box.f_82289_ + dy < top && box.f_82289_ >= top - 1.0E-3D) {
+                dy = top - box.f_82289_;
+                this.f_107218_ = true;
+            }
+        }
         if (dx != 0.0D || dy != 0.0D || dz != 0.0D) {
             this.m_107259_(this.m_107277_().m_82386_(dx, dy, dz));
             this.m_107275_();

@@ -8,9 +8,15 @@ import net.minecraft.world.level.Level;
 import java.util.List;
 import java.util.UUID;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements net.minecraft.world.level.ServerLevelAccessor {
     public ServerLevel(MinecraftServer server) {
         super(false);
+    }
+
+    /** getLevel */
+    @Override
+    public ServerLevel m_6018_() {
+        return this;
     }
 
     /** players */

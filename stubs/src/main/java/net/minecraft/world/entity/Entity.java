@@ -197,7 +197,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.f_19856_ = this.f_19792_ = this.m_20189_();
         if (this.remainingFireTicks > 0) --this.remainingFireTicks;
         if (this.f_19802_ > 0) --this.f_19802_;
-        ++this.f_19797_;
     }
 
     /** isAlive */

@@ -111,10 +111,34 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
         this.f_20884_ = this.f_20883_;
         this.f_20886_ = this.f_20885_;
         if (this.f_20916_ > 0) --this.f_20916_;
+        if (!this.f_19853_.f_46443_) this.collectEquipmentChanges();
         this.m_21217_();
         this.updatingUsingItem();
         this.m_8107_();
         if (this.m_21224_()) this.m_6153_();
+    }
+
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+
+    /** collectEquipmentChanges: a changed hand or armour stack takes its old attribute modifiers off and puts its new ones on */
+    private void collectEquipmentChanges() {
+        for (EquipmentSlot slot : EquipmentSlot.values()) {
+            ItemStack last = this.lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+            ItemStack now = this.m_6844_(slot);
+            if (ItemStack.m_41728_(last, now)) continue;
+            last.m_41638_(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = this.m_21051_(attribute);
+                if (instance != null) instance.m_22130_(modifier);
+            });
+            now.m_41638_(slot).forEach((attribute, modifier) -> {
+                AttributeInstance instance = this.m_21051_(attribute);
+                if (instance != null) {
+                    instance.m_22130_(modifier);
+                    instance.m_22118_(modifier);
+                }
+            });
+            this.lastEquipment.put(slot, now.m_41777_());
+        }
     }
 
     /** tickEffects: an effect that has run out is removed (its modifiers too) */

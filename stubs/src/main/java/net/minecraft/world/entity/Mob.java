@@ -60,7 +60,8 @@ public abstract class Mob extends LivingEntity {
 
     /** checkMobSpawnRules */
     public static boolean m_217057_(EntityType<? extends Mob> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-        return true;
+        // checkMobSpawnRules: from a spawner, or standing on a block (any non-air block counts as a valid spawn)
+        return reason == MobSpawnType.SPAWNER || !level.m_8055_(pos.m_7495_()).m_60795_();
     }
 
     /** registerGoals */

@@ -34,6 +34,14 @@ public class CreativeModeTab {
     /** getIconItem */
     public ItemStack m_40787_() { return iconGenerator == null ? ItemStack.f_41583_ : iconGenerator.get(); }
 
+    private List<ItemStack> contents = List.of();
+
+    /** The stacks the tab shows once built (its display items with the BuildContents listeners' changes), in order. */
+    public List<ItemStack> contents() { return contents; }
+
+    /** Set by the host after BuildContents. */
+    public void setContents(List<ItemStack> stacks) { this.contents = List.copyOf(stacks); }
+
     /** Runs the display generator and returns the stacks it added, in order. */
     public List<ItemStack> displayItems() {
         List<ItemStack> out = new ArrayList<>();

@@ -185,6 +185,9 @@ public final class ItemStack {
         return display != null && display.m_128425_("Name", 8);
     }
 
+    /** getTooltipImage */
+    public java.util.Optional<net.minecraft.world.inventory.tooltip.TooltipComponent> m_150921_() { return m_41720_().m_142422_(this); }
+
     /** getTooltipLines: the name, the item's lines, then ItemTooltipEvent listeners */
     public java.util.List<net.minecraft.network.chat.Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
         java.util.List<net.minecraft.network.chat.Component> lines = new java.util.ArrayList<>();

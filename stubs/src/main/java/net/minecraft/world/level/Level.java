@@ -93,12 +93,28 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     @Override
     public boolean m_7471_(BlockPos pos, boolean isMoving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (isMoving ? 64 : 0)); }
 
-    /** destroyBlock (no drops are simulated) */
+    /** destroyBlock: with drops, the loot as in dropResources below */
     @Override
     public boolean m_46961_(BlockPos pos, boolean dropBlock) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_()) return false;
+        if (dropBlock && !f_46443_) dropResources(state, pos);
         return m_7731_(pos, m_6425_(pos).m_76188_(), 3);
+    }
+
+    /** Block.dropResources: the block's loot table drops the block's item, then the global loot modifiers run on it; each stack becomes an item entity. */
+    private void dropResources(BlockState state, BlockPos pos) {
+        it.unimi.dsi.fastutil.objects.ObjectArrayList<net.minecraft.world.item.ItemStack> loot = new it.unimi.dsi.fastutil.objects.ObjectArrayList<>();
+        net.minecraft.world.item.Item item = state.m_60734_().m_5456_();
+        if (item != null && item != net.minecraft.world.item.Items.f_41852_) loot.add(new net.minecraft.world.item.ItemStack(item));
+        net.minecraft.resources.ResourceLocation id = null;
+        for (Map.Entry<net.minecraft.resources.ResourceLocation, Object> e : net.minecraftforge.registries.RegistryManager.get(new net.minecraft.resources.ResourceLocation("minecraft", "block")).entrySet())
+            if (e.getValue() == state.m_60734_()) id = e.getKey();
+        net.minecraft.world.level.storage.loot.LootContext context = new net.minecraft.world.level.storage.loot.LootContext(this, f_46441_).with("block_state", state)
+                .with("origin", new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5))
+                .with("loot_table_id", id == null ? null : new net.minecraft.resources.ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()));
+        for (net.minecraft.world.item.ItemStack stack : net.minecraftforge.common.loot.LootModifierManager.modifyLoot(loot, context))
+            m_7967_(new net.minecraft.world.entity.item.ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
     }
 
     /** destroyBlock(pos, drop, entity) */
@@ -293,7 +309,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
         m_46463_();
         for (Entity e : new ArrayList<>(entities)) {
-            if (!e.m_213877_() && !e.m_20159_()) e.m_8119_();
+            // tickNonPassenger: the level counts the entity's ticks, then ticks it
+            if (!e.m_213877_() && !e.m_20159_()) {
+                ++e.f_19797_;
+                e.m_8119_();
+            }
         }
         for (Entity e : new ArrayList<>(entities)) {
             if (e.m_213877_()) {

@@ -56,4 +56,17 @@ public abstract class EntityRenderersEvent extends Event {
             return this.blockEntityRenderers;
         }
     }
+
+    /** Layers may be added to the built renderers: the player renderers are the client's, by skin name. */
+    public static class AddLayers extends EntityRenderersEvent {
+
+        public java.util.Set<String> getSkins() {
+            return Minecraft.m_91087_().m_91290_().getSkinMap().keySet();
+        }
+
+        @SuppressWarnings("unchecked")
+        public <R extends net.minecraft.client.renderer.entity.LivingEntityRenderer<? extends net.minecraft.world.entity.player.Player, ? extends net.minecraft.client.model.EntityModel<? extends net.minecraft.world.entity.player.Player>>> R getSkin(String skinName) {
+            return (R) Minecraft.m_91087_().m_91290_().getSkinMap().get(skinName);
+        }
+    }
 }

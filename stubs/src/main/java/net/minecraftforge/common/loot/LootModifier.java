@@ -22,6 +22,9 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     @Override
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        for (LootItemCondition condition : conditions) {
+            if (!condition.test(context)) return generatedLoot;
+        }
         return doApply(generatedLoot, context);
     }
 

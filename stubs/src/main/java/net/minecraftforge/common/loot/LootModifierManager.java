@@ -46,6 +46,12 @@ public class LootModifierManager {
         return MODIFIERS.values();
     }
 
+    /** Forge's modifyLoot: every loaded modifier in turn, on the loot of the roll's "loot_table_id". */
+    public static synchronized it.unimi.dsi.fastutil.objects.ObjectArrayList<net.minecraft.world.item.ItemStack> modifyLoot(it.unimi.dsi.fastutil.objects.ObjectArrayList<net.minecraft.world.item.ItemStack> loot, net.minecraft.world.level.storage.loot.LootContext context) {
+        for (IGlobalLootModifier modifier : MODIFIERS.values()) loot = modifier.apply(loot, context);
+        return loot;
+    }
+
     private static JsonObject read(String path) {
         try (InputStream in = LootModifierManager.class.getResourceAsStream(path)) {
             return in == null ? null : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);

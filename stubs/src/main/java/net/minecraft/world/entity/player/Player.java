@@ -68,6 +68,12 @@ public abstract class Player extends LivingEntity {
         }
     }
 
+    /** closeContainer: the open menu is removed (no inventory menu is kept here, so none is open after) */
+    public void m_6915_() {
+        if (this.f_36096_ != null) this.f_36096_.m_6877_(this);
+        this.f_36096_ = null;
+    }
+
     /** aiStep: also ticks the inventory's stacks */
     @Override
     public void m_8107_() {

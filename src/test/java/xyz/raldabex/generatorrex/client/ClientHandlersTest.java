@@ -1,0 +1,271 @@
+package xyz.raldabex.generatorrex.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.minecraft.MinecraftProfileTexture;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.UUID;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.CameraType;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.layers.PlayerItemInHandLayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.resources.DefaultPlayerSkin;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderBlockScreenEffectEvent;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+import standin.Launcher;
+import xyz.raldabex.generatorrex.abilities.ShapeShiftingAbility;
+import xyz.raldabex.generatorrex.common.capability.GREntityCap;
+import xyz.raldabex.generatorrex.common.entities.GREntities;
+import xyz.raldabex.generatorrex.common.entities.PatientTableEntity;
+import xyz.raldabex.generatorrex.common.items.GRItems;
+import xyz.raldabex.generatorrex.mixin.HumanoidModelMixin;
+import xyz.raldabex.generatorrex.util.GRUtils;
+import xyz.raldabex.generatorrex.mixin.OptionsMixin;
+import xyz.raldabex.raldabex.client.events.ClientGlowingEvent;
+import xyz.raldabex.raldabex.client.events.HideLayerEvent;
+import xyz.raldabex.raldabex.client.events.RendererChangeEvent;
+import xyz.raldabex.raldabex.client.events.SetupAnimEvent;
+import xyz.raldabex.raldabex.client.events.SkinChangeEvent;
+import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
+
+/** GRClientEventHandler's handlers, each fired on the game bus as the client would, on the local player. */
+class ClientHandlersTest {
+    private static final Minecraft MC = Minecraft.m_91087_();
+
+    private static LocalPlayer player() {
+        Launcher.start();
+        return MC.f_91074_;
+    }
+
+    private static PlayerRenderer renderer(LocalPlayer player) {
+        return (PlayerRenderer) MC.m_91290_().m_114382_(player);
+    }
+
+    @Test
+    void openedNaniteContainerHidesTheHeldItemAndRaisesBothArms() {
+        LocalPlayer player = player();
+        ItemStack stack = new ItemStack(GRItems.NANITE_CONTAINER.get());
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        for (boolean opened : new boolean[]{false, true}) {
+            stack.m_41784_().m_128379_("opened", opened);
+            HideLayerEvent hide = new HideLayerEvent(player);
+            MinecraftForge.EVENT_BUS.post(hide);
+            assertEquals(opened, hide.getBlockedLayers().contains(PlayerItemInHandLayer.class));
+            RenderHandEvent hand = new RenderHandEvent(InteractionHand.MAIN_HAND, new PoseStack(), MC.m_91269_().m_110104_(), 0, 0, 0, 0, 0, stack);
+            MinecraftForge.EVENT_BUS.post(hand);
+            assertEquals(opened, hand.isCanceled());
+            PlayerModel<?> model = renderer(player).m_7200_();
+            model.f_102811_.f_104203_ = 0;
+            MinecraftForge.EVENT_BUS.post(new SetupAnimEvent(player, model, 0, 0, 0, 0, 0, 0));
+            assertEquals(opened ? (float) Math.toRadians(-50) : 0F, model.f_102811_.f_104203_, 1e-6);
+            assertEquals(opened ? (float) Math.toRadians(-50) : 0F, model.f_102812_.f_104203_, 1e-6);
+        }
+        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+    }
+
+    @Test
+    void patientTableTakesOverCameraHeadAndScreenEffects() {
+        LocalPlayer own = player();
+        // a second client player lies down: the table keeps it until the machine opens
+        LocalPlayer player = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Patient"));
+        PatientTableEntity table = new PatientTableEntity(GREntities.PATIENT_TABLE.get(), player.f_19853_);
+        MC.f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
+        OptionsMixin options = new OptionsMixin();
+        setField(options, "f_92060_", MC);
+        MC.f_91074_ = player;
+        try {
+            for (boolean riding : new boolean[]{false, true}) {
+                if (riding) assertTrue(player.m_7998_(table, true));
+                RenderBlockScreenEffectEvent block = new RenderBlockScreenEffectEvent(player, new PoseStack(), RenderBlockScreenEffectEvent.OverlayType.BLOCK);
+                MinecraftForge.EVENT_BUS.post(block);
+                assertEquals(riding, block.isCanceled());
+                PlayerModel<?> model = renderer(player).m_7200_();
+                model.f_102808_.f_104203_ = 0;
+                MinecraftForge.EVENT_BUS.post(new SetupAnimEvent(player, model, 0, 0, 0, 0, 0, 0));
+                assertEquals(riding ? (float) Math.PI / 8 : 0F, model.f_102808_.f_104203_, 1e-6);
+                Camera camera = new Camera();
+                camera.m_90575_(player, false);
+                ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(null, camera, 0, 30F, 45F, 0F);
+                MinecraftForge.EVENT_BUS.post(angles);
+                assertEquals(riding ? 0F : 45F, angles.getPitch());
+                // OptionsMixin's handler: the camera is forced to first person on the table
+                CallbackInfoReturnable<CameraType> cir = new CallbackInfoReturnable<>("getCameraType", true);
+                options.mixin_getCameraType(cir);
+                assertEquals(riding ? CameraType.FIRST_PERSON : null, cir.getReturnValue());
+            }
+        } finally {
+            MC.f_91074_ = own;
+            MC.f_91066_.m_92157_(CameraType.FIRST_PERSON);
+        }
+    }
+
+    @Test
+    void overloadShakesTheCameraRoll() {
+        LocalPlayer player = player();
+        CompoundTag tag = GREntityCap.getCap(player).serializeNBT();
+        tag.m_128405_("overloadTicks", 100);
+        GREntityCap.getCap(player).deserializeNBT(tag);
+        Camera camera = new Camera();
+        camera.m_90575_(player, false);
+        ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(null, camera, 0, 0F, 0F, 0F);
+        MinecraftForge.EVENT_BUS.post(angles);
+        assertEquals((float) Math.cos(player.f_19797_ * 3.25F), angles.getRoll(), 1e-6);
+        tag.m_128405_("overloadTicks", 0);
+        GREntityCap.getCap(player).deserializeNBT(tag);
+    }
+
+    @Test
+    void xrayGlassesToggleOnSneakUseAndMakeNearbyEntitiesGlow() {
+        LocalPlayer player = player();
+        ItemStack glasses = new ItemStack(GRItems.REX_GLASSES.get());
+        HUPlayer.getCap(player).getInventory().m_6836_(0, glasses);
+        player.m_20260_(true);
+        KeyMapping use = new KeyMapping("key.test_use", 1, "key.categories.test");
+        use.m_7249_(true);
+        MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(1, use, InteractionHand.MAIN_HAND));
+        assertTrue(glasses.m_41784_().m_128471_("xray"));
+        assertFalse(use.m_90857_());
+        // the toggle reached the server player's accessory slot
+        assertTrue(HUPlayer.getCap(Launcher.start().player()).getInventory().m_8020_(0).m_41784_().m_128471_("xray"));
+
+        LocalPlayer other = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Other"));
+        MC.f_91073_.m_7967_(other);
+        ClientGlowingEvent glow = new ClientGlowingEvent(other, false);
+        MinecraftForge.EVENT_BUS.post(glow);
+        assertTrue(glow.shouldGlow());
+        ClientGlowingEvent self = new ClientGlowingEvent(player, false);
+        MinecraftForge.EVENT_BUS.post(self);
+        assertFalse(self.shouldGlow());
+
+        use.m_7249_(true);
+        MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(1, use, InteractionHand.MAIN_HAND));
+        assertFalse(glasses.m_41784_().m_128441_("xray"));
+        glow = new ClientGlowingEvent(other, false);
+        MinecraftForge.EVENT_BUS.post(glow);
+        assertFalse(glow.shouldGlow());
+        other.m_146870_();
+        player.m_20260_(false);
+        HUPlayer.getCap(player).getInventory().m_6836_(0, ItemStack.f_41583_);
+    }
+
+    @Test
+    void shapeShiftedNamesFollowTheDisguise() {
+        var server = Launcher.start().player();
+        HUPackSuperpowers.setSuperpower(server, new net.minecraft.resources.ResourceLocation("hugeneratorrex", "john_scarecrow"));
+        Launcher.tick(1);
+        ShapeShiftingAbility.setGameProfile(server, "Steve");
+        Launcher.tick(10);
+        // half way to the swap the model is shrunk to half size around the chest
+        PoseStack pose = new PoseStack();
+        MinecraftForge.EVENT_BUS.post(new RendererChangeEvent(server, renderer(MC.f_91074_), pose, MC.m_91269_().m_110104_(), 0, 1));
+        assertEquals(0.5F, pose.m_85850_().m_252922_().m00(), 1e-6);
+        Launcher.tick(15);
+        SkinChangeEvent skin = new SkinChangeEvent(server.m_36316_(), "slim");
+        MinecraftForge.EVENT_BUS.post(skin);
+        assertEquals(DefaultPlayerSkin.m_118627_(null), skin.getTextures().get(MinecraftProfileTexture.Type.SKIN));
+        assertEquals(DefaultPlayerSkin.m_118629_(null), skin.getSkinModel());
+        PlayerEvent.NameFormat name = new PlayerEvent.NameFormat(server, Component.m_237113_("Dev"));
+        MinecraftForge.EVENT_BUS.post(name);
+        assertEquals("Steve", name.getDisplayname().getString());
+        PlayerEvent.TabListNameFormat tab = new PlayerEvent.TabListNameFormat(server);
+        MinecraftForge.EVENT_BUS.post(tab);
+        assertEquals("Steve", tab.getDisplayName().getString());
+        HUPackSuperpowers.removeSuperpower(server);
+    }
+
+    @Test
+    void nanitesGrowOverTheHeadUntilTheNormalRenderIsCancelled() {
+        LocalPlayer player = player();
+        for (int nanites : new int[]{10, 200}) {
+            GREntityCap.getCap(player).setNanitesCount(nanites);
+            PlayerRenderer renderer = renderer(player);
+            RendererChangeEvent event = new RendererChangeEvent(player, renderer, new PoseStack(), MC.m_91269_().m_110104_(), 0, 0);
+            MinecraftForge.EVENT_BUS.post(event);
+            assertEquals(nanites > 250 / 3, event.isCanceled());
+            assertEquals(1F, renderer.m_7200_().f_102808_.f_233553_, 1e-6);
+        }
+        GREntityCap.getCap(player).setNanitesCount(0);
+    }
+
+    @Test
+    void anEnabledVanGauntletMovesTheAttackToTheLeftArm() {
+        var server = Launcher.start().player();
+        HUPackSuperpowers.setSuperpower(server, new net.minecraft.resources.ResourceLocation("hugeneratorrex", "nanite_man"));
+        HumanoidModelMixin<Player> mixin = new HumanoidModelMixin<>() {
+        };
+        for (boolean enabled : new boolean[]{false, true}) {
+            // the gauntlet is enabled once the tick has activated it
+            if (enabled) Launcher.tick(1);
+            assertEquals(enabled, AbilityHelper.getAbilityMap(server).get("van_gauntlet").getEnabled());
+            // HumanoidModelMixin's handler, on the vanilla result of getAttackArm
+            CallbackInfoReturnable<HumanoidArm> right = new CallbackInfoReturnable<>("getAttackArm", true, HumanoidArm.RIGHT);
+            mixin.getPlayerAttackArm(server, right);
+            assertEquals(enabled ? HumanoidArm.LEFT : HumanoidArm.RIGHT, right.getReturnValue());
+            CallbackInfoReturnable<HumanoidArm> left = new CallbackInfoReturnable<>("getAttackArm", true, HumanoidArm.LEFT);
+            mixin.getPlayerAttackArm(server, left);
+            assertFalse(left.isCancelled());
+        }
+        HUPackSuperpowers.removeSuperpower(server);
+    }
+
+    @Test
+    void attackingWithTheBigFatSwordPlaysASwordSwingInsteadOfTheVanillaOne() {
+        LocalPlayer player = player();
+        HUPackSuperpowers.setSuperpower(player, GRUtils.REX_SUPERPOWER);
+        GREntityCap.getCap(player).setNanites(true);
+        GREntityCap.getCap(player).unlock("big_fat_sword");
+        MC.f_91077_ = BlockHitResult.m_82426_(player.m_20182_(), Direction.UP, player.m_20183_());
+        KeyMapping attack = new KeyMapping("key.test_attack", 0, "key.categories.test");
+        for (boolean sword : new boolean[]{false, true}) {
+            if (sword) HUAbilityCap.getCap(player).toggle("big_fat_sword");
+            assertEquals(sword, AbilityHelper.isActivated("big_fat_sword", player));
+            boolean cancelled = false;
+            // one click in two goes to the sword (the code draws a random boolean)
+            for (int i = 0; i < 64 && !cancelled; i++) {
+                InputEvent.InteractionKeyMappingTriggered click = new InputEvent.InteractionKeyMappingTriggered(0, attack, InteractionHand.MAIN_HAND);
+                cancelled = MinecraftForge.EVENT_BUS.post(click);
+            }
+            assertEquals(sword, cancelled);
+        }
+        MC.f_91077_ = null;
+        HUPackSuperpowers.removeSuperpower(player);
+    }
+
+    private static void setField(Object target, String name, Object value) {
+        try {
+            var f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
