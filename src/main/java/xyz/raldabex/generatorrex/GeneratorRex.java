@@ -8,6 +8,7 @@ import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -70,6 +71,7 @@ import xyz.raldabex.generatorrex.client.models.rex.omega1.BadAxesModel;
 import xyz.raldabex.generatorrex.client.models.rex.omega1.BlockPartyModel;
 import xyz.raldabex.generatorrex.client.models.rex.original.RexHelmetModel;
 import xyz.raldabex.generatorrex.client.models.rex.original.RexRideModel;
+import xyz.raldabex.generatorrex.client.render.GRLayerRenderer;
 import xyz.raldabex.generatorrex.client.render.NaniteExtractionRenderer;
 import xyz.raldabex.generatorrex.client.render.NaniteGeneratorRenderer;
 import xyz.raldabex.generatorrex.client.render.NaniteTankRenderer;
@@ -310,6 +312,15 @@ public class GeneratorRex {
         event.registerBlockEntityRenderer(GRTileEntities.NANITE_EXTRACTION.get(), context -> new NaniteExtractionRenderer());
         event.registerBlockEntityRenderer(GRTileEntities.NANITE_TANK.get(), context -> new NaniteTankRenderer());
         event.registerBlockEntityRenderer(GRTileEntities.NANITE_GENERATOR.get(), context -> new NaniteGeneratorRenderer());
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @SubscribeEvent
+    public void addLayers(EntityRenderersEvent.AddLayers event) {
+        for (String skin : event.getSkins()) {
+            PlayerRenderer renderer = event.getSkin(skin);
+            renderer.m_115326_(new GRLayerRenderer<>(renderer));
+        }
     }
 
     @OnlyIn(Dist.CLIENT)

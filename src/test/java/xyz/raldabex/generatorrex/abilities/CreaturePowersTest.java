@@ -1,11 +1,18 @@
 package xyz.raldabex.generatorrex.abilities;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -16,6 +23,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+
+import net.minecraftforge.client.event.RenderPlayerEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 
@@ -109,6 +119,16 @@ class CreaturePowersTest {
     }
 
     @Test
+    void modelDrawsTheCharacterInsteadOfThePlayer() {
+        ServerPlayer player = give("raph");
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        HUAbilityCap.getCap(client).deserializeNBT(HUAbilityCap.getCap(player).serializeNBT());
+        PlayerRenderer renderer = (PlayerRenderer) Minecraft.m_91087_().m_91290_().getSkinMap().get("default");
+        assertTrue(MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(client, renderer, 1, new PoseStack(), Minecraft.m_91087_().m_91269_().m_110104_(), 0)));
+        HUAbilityCap.getCap(client).deserializeNBT(new CompoundTag());
+    }
+
+    @Test
     void cricketKickAnimatesThenTheKickMessageHitsWhatIsAhead() {
         ServerPlayer player = give("cricket");
         player.m_20256_(new Vec3(1, 1, 1));
@@ -132,7 +152,9 @@ class CreaturePowersTest {
         ServerPlayer player = give("skalamander");
         LivingEntity villager = villagerAhead(3);
         for (int z = 0; z <= 6; z++) {
-            player.f_19853_.m_46597_(new BlockPos(0, -1, z), Blocks.f_50069_.m_49966_());
+            for (int x = -3; x <= 3; x++) {
+                player.f_19853_.m_46597_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_());
+            }
         }
         press(player, 2);
         List<DiamondWallEntity> walls = player.f_19853_.m_45976_(DiamondWallEntity.class, player.m_20191_().m_82400_(10));
@@ -147,6 +169,13 @@ class CreaturePowersTest {
         GRNetworking.INSTANCE.sendToServer(new ServerDoDiamondWall("skalamander_model", "diamond_line"));
         assertEquals(-1, ((GRModelAbility) ability(player, "skalamander_model")).id);
         assertEquals(5, player.f_19853_.m_45976_(DiamondWallEntity.class, player.m_20191_().m_82400_(10)).size());
+        // the walls wear down whoever stands in them and crumble after their time; the ring raises twelve
+        Launcher.tick(90);
+        assertTrue(player.f_19853_.m_45976_(DiamondWallEntity.class, player.m_20191_().m_82400_(10)).isEmpty());
+        assertFalse(villager.m_6084_());
+        villager = villagerAhead(3);
+        press(player, 1);
+        assertEquals(12, player.f_19853_.m_45976_(DiamondWallEntity.class, player.m_20191_().m_82400_(10)).size());
         villager.m_146870_();
     }
 }

@@ -63,7 +63,7 @@ class EvoPowersTest {
     }
 
     @Test
-    void gauntletAddsAttackWhileHeld() {
+    void gauntletAddsAttackWhileActivated() {
         ServerPlayer player = give("nanite_man");
         assertTrue(AbilityHelper.isActivated("van_gauntlet", player));
         assertEquals(0.5D, player.m_21051_(Attributes.f_22281_).m_22111_(GAUNTLET).m_22218_());

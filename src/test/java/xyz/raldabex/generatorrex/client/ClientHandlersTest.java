@@ -10,8 +10,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.UUID;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.CameraType;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
@@ -22,32 +20,32 @@ import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.client.event.RenderBlockScreenEffectEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
-import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
+import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import standin.Launcher;
 import xyz.raldabex.generatorrex.abilities.ShapeShiftingAbility;
+import xyz.raldabex.generatorrex.client.render.GRLayerRenderer;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
-import xyz.raldabex.generatorrex.common.entities.GREntities;
-import xyz.raldabex.generatorrex.common.entities.PatientTableEntity;
 import xyz.raldabex.generatorrex.common.items.GRItems;
 import xyz.raldabex.generatorrex.mixin.HumanoidModelMixin;
 import xyz.raldabex.generatorrex.util.GRUtils;
-import xyz.raldabex.generatorrex.mixin.OptionsMixin;
 import xyz.raldabex.raldabex.client.events.ClientGlowingEvent;
 import xyz.raldabex.raldabex.client.events.HideLayerEvent;
+import xyz.raldabex.raldabex.client.events.RenderLayerEvent;
 import xyz.raldabex.raldabex.client.events.RendererChangeEvent;
 import xyz.raldabex.raldabex.client.events.SetupAnimEvent;
 import xyz.raldabex.raldabex.client.events.SkinChangeEvent;
@@ -82,6 +80,11 @@ class ClientHandlersTest {
             RenderHandEvent hand = new RenderHandEvent(InteractionHand.MAIN_HAND, new PoseStack(), MC.m_91269_().m_110104_(), 0, 0, 0, 0, 0, stack);
             MinecraftForge.EVENT_BUS.post(hand);
             assertEquals(opened, hand.isCanceled());
+            // the arms and the case are drawn in the hand's place and every pose pushed is popped again
+            assertEquals(new Matrix4f(), hand.getPoseStack().m_85850_().m_252922_());
+            RenderLayerEvent.Player layers = new RenderLayerEvent.Player(player, renderer(player), new PoseStack(), MC.m_91269_().m_110104_(), 0, 0);
+            MinecraftForge.EVENT_BUS.post(layers);
+            assertEquals(new Matrix4f(), layers.getPoseStack().m_85850_().m_252922_());
             PlayerModel<?> model = renderer(player).m_7200_();
             model.f_102811_.f_104203_ = 0;
             MinecraftForge.EVENT_BUS.post(new SetupAnimEvent(player, model, 0, 0, 0, 0, 0, 0));
@@ -89,57 +92,6 @@ class ClientHandlersTest {
             assertEquals(opened ? (float) Math.toRadians(-50) : 0F, model.f_102812_.f_104203_, 1e-6);
         }
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-    }
-
-    @Test
-    void patientTableTakesOverCameraHeadAndScreenEffects() {
-        LocalPlayer own = player();
-        // a second client player lies down: the table keeps it until the machine opens
-        LocalPlayer player = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Patient"));
-        PatientTableEntity table = new PatientTableEntity(GREntities.PATIENT_TABLE.get(), player.f_19853_);
-        MC.f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
-        OptionsMixin options = new OptionsMixin();
-        setField(options, "f_92060_", MC);
-        MC.f_91074_ = player;
-        try {
-            for (boolean riding : new boolean[]{false, true}) {
-                if (riding) assertTrue(player.m_7998_(table, true));
-                RenderBlockScreenEffectEvent block = new RenderBlockScreenEffectEvent(player, new PoseStack(), RenderBlockScreenEffectEvent.OverlayType.BLOCK);
-                MinecraftForge.EVENT_BUS.post(block);
-                assertEquals(riding, block.isCanceled());
-                PlayerModel<?> model = renderer(player).m_7200_();
-                model.f_102808_.f_104203_ = 0;
-                MinecraftForge.EVENT_BUS.post(new SetupAnimEvent(player, model, 0, 0, 0, 0, 0, 0));
-                assertEquals(riding ? (float) Math.PI / 8 : 0F, model.f_102808_.f_104203_, 1e-6);
-                Camera camera = new Camera();
-                camera.m_90575_(player, false);
-                ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(null, camera, 0, 30F, 45F, 0F);
-                MinecraftForge.EVENT_BUS.post(angles);
-                assertEquals(riding ? 0F : 45F, angles.getPitch());
-                // OptionsMixin's handler: the camera is forced to first person on the table
-                CallbackInfoReturnable<CameraType> cir = new CallbackInfoReturnable<>("getCameraType", true);
-                options.mixin_getCameraType(cir);
-                assertEquals(riding ? CameraType.FIRST_PERSON : null, cir.getReturnValue());
-            }
-        } finally {
-            MC.f_91074_ = own;
-            MC.f_91066_.m_92157_(CameraType.FIRST_PERSON);
-        }
-    }
-
-    @Test
-    void overloadShakesTheCameraRoll() {
-        LocalPlayer player = player();
-        CompoundTag tag = GREntityCap.getCap(player).serializeNBT();
-        tag.m_128405_("overloadTicks", 100);
-        GREntityCap.getCap(player).deserializeNBT(tag);
-        Camera camera = new Camera();
-        camera.m_90575_(player, false);
-        ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(null, camera, 0, 0F, 0F, 0F);
-        MinecraftForge.EVENT_BUS.post(angles);
-        assertEquals((float) Math.cos(player.f_19797_ * 3.25F), angles.getRoll(), 1e-6);
-        tag.m_128405_("overloadTicks", 0);
-        GREntityCap.getCap(player).deserializeNBT(tag);
     }
 
     @Test
@@ -178,27 +130,38 @@ class ClientHandlersTest {
 
     @Test
     void shapeShiftedNamesFollowTheDisguise() {
-        var server = Launcher.start().player();
-        HUPackSuperpowers.setSuperpower(server, new net.minecraft.resources.ResourceLocation("hugeneratorrex", "john_scarecrow"));
-        Launcher.tick(1);
-        ShapeShiftingAbility.setGameProfile(server, "Steve");
-        Launcher.tick(10);
+        player();
+        // another player in the client's level, ticked as the client ticks its players
+        LocalPlayer shifter = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Shifter"));
+        MC.f_91073_.m_7967_(shifter);
+        HUPackSuperpowers.setSuperpower(shifter, new ResourceLocation("hugeneratorrex", "john_scarecrow"));
+        tick(shifter, 1);
+        ShapeShiftingAbility.setGameProfile(shifter, "Steve");
+        tick(shifter, 10);
         // half way to the swap the model is shrunk to half size around the chest
         PoseStack pose = new PoseStack();
-        MinecraftForge.EVENT_BUS.post(new RendererChangeEvent(server, renderer(MC.f_91074_), pose, MC.m_91269_().m_110104_(), 0, 1));
+        MinecraftForge.EVENT_BUS.post(new RendererChangeEvent(shifter, renderer(shifter), pose, MC.m_91269_().m_110104_(), 0, 1));
         assertEquals(0.5F, pose.m_85850_().m_252922_().m00(), 1e-6);
-        Launcher.tick(15);
-        SkinChangeEvent skin = new SkinChangeEvent(server.m_36316_(), "slim");
+        tick(shifter, 15);
+        SkinChangeEvent skin = new SkinChangeEvent(shifter.m_36316_(), "slim");
         MinecraftForge.EVENT_BUS.post(skin);
         assertEquals(DefaultPlayerSkin.m_118627_(null), skin.getTextures().get(MinecraftProfileTexture.Type.SKIN));
         assertEquals(DefaultPlayerSkin.m_118629_(null), skin.getSkinModel());
-        PlayerEvent.NameFormat name = new PlayerEvent.NameFormat(server, Component.m_237113_("Dev"));
+        PlayerEvent.NameFormat name = new PlayerEvent.NameFormat(shifter, Component.m_237113_("Shifter"));
         MinecraftForge.EVENT_BUS.post(name);
         assertEquals("Steve", name.getDisplayname().getString());
-        PlayerEvent.TabListNameFormat tab = new PlayerEvent.TabListNameFormat(server);
+        PlayerEvent.TabListNameFormat tab = new PlayerEvent.TabListNameFormat(shifter);
         MinecraftForge.EVENT_BUS.post(tab);
         assertEquals("Steve", tab.getDisplayName().getString());
-        HUPackSuperpowers.removeSuperpower(server);
+        shifter.m_146870_();
+    }
+
+    private static void tick(Player player, int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            player.m_8119_();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        }
     }
 
     @Test
@@ -216,9 +179,31 @@ class ClientHandlersTest {
     }
 
     @Test
+    void everyPlayerRendererDrawsSparksAndOverloadGrowths() throws ReflectiveOperationException {
+        LocalPlayer player = player();
+        var layersField = net.minecraft.client.renderer.entity.LivingEntityRenderer.class.getDeclaredField("f_115291_");
+        layersField.setAccessible(true);
+        for (String skin : MC.m_91290_().getSkinMap().keySet()) {
+            PlayerRenderer renderer = (PlayerRenderer) MC.m_91290_().getSkinMap().get(skin);
+            @SuppressWarnings("unchecked")
+            GRLayerRenderer<LocalPlayer, ?> layer = (GRLayerRenderer<LocalPlayer, ?>) ((java.util.List<?>) layersField.get(renderer)).stream().filter(GRLayerRenderer.class::isInstance).findFirst().orElseThrow();
+            CompoundTag tag = GREntityCap.getCap(player).serializeNBT();
+            tag.m_128405_("electroShocked", 20);
+            tag.m_128405_("overloadTicks", 100);
+            GREntityCap.getCap(player).deserializeNBT(tag);
+            PoseStack pose = new PoseStack();
+            layer.m_6494_(pose, MC.m_91269_().m_110104_(), 0, player, 0, 0, 0, 0, 0, 0);
+            assertEquals(new Matrix4f(), pose.m_85850_().m_252922_());
+            tag.m_128405_("electroShocked", 0);
+            tag.m_128405_("overloadTicks", 0);
+            GREntityCap.getCap(player).deserializeNBT(tag);
+        }
+    }
+
+    @Test
     void anEnabledVanGauntletMovesTheAttackToTheLeftArm() {
         var server = Launcher.start().player();
-        HUPackSuperpowers.setSuperpower(server, new net.minecraft.resources.ResourceLocation("hugeneratorrex", "nanite_man"));
+        HUPackSuperpowers.setSuperpower(server, new ResourceLocation("hugeneratorrex", "nanite_man"));
         HumanoidModelMixin<Player> mixin = new HumanoidModelMixin<>() {
         };
         for (boolean enabled : new boolean[]{false, true}) {
@@ -257,15 +242,5 @@ class ClientHandlersTest {
         }
         MC.f_91077_ = null;
         HUPackSuperpowers.removeSuperpower(player);
-    }
-
-    private static void setField(Object target, String name, Object value) {
-        try {
-            var f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

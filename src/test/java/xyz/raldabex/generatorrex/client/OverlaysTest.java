@@ -5,7 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
@@ -13,12 +26,17 @@ import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
+import xyz.raldabex.generatorrex.common.blocks.GRBlocks;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
+import xyz.raldabex.generatorrex.common.entities.PatientTableEntity;
 import xyz.raldabex.generatorrex.common.items.GRItems;
+import xyz.raldabex.generatorrex.common.tileentities.NaniteExtractionBlockEntity;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 
 /**
@@ -50,6 +68,35 @@ class OverlaysTest {
         GREntityCap.getCap(MC.f_91074_).deserializeNBT(tag);
         HUPlayer.getCap(MC.f_91074_).getInventory().m_6836_(0, ItemStack.f_41583_);
         rex.overlay().render(new ForgeGui(MC), new PoseStack(), 0, 480, 270);
+    }
+
+    @Test
+    void lyingInAClosedExtractionMachineFadesTheScreenToBlack() {
+        ServerLevel level = Launcher.start().level();
+        ServerPlayer builder = Launcher.start().player();
+        // the player builds the machine from its item; its block entity then lays out the table
+        BlockPos pos = new BlockPos(-30, 1, -30);
+        builder.m_6034_(-29.5, 1, -26.5);
+        builder.m_146922_(180.0F);
+        builder.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(GRBlocks.NANITE_EXTRACTION.get().m_5456_()));
+        builder.m_21205_().m_41661_(new UseOnContext(builder, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(-29.5, 1.5, -29.5), Direction.UP, pos, false)));
+        NaniteExtractionBlockEntity tile = (NaniteExtractionBlockEntity) level.m_7702_(pos);
+        tile.setClose(true);
+        Launcher.tick(10);
+        assertTrue(tile.isClosed() && tile.getCooldown() == 0);
+        LocalPlayer patient = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Patient"));
+        patient.m_7998_(new PatientTableEntity(level, pos, tile), true);
+        LocalPlayer own = MC.f_91074_;
+        MC.f_91074_ = patient;
+        try {
+            // the black fill fades in, holds and fades out over the time in the machine
+            for (int tick : new int[]{10, 100, 200, 300}) {
+                ((PatientTableEntity) patient.m_20202_()).setTickInMachine(tick);
+                MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(MC.m_91268_(), new PoseStack(), 0, VanillaGuiOverlay.VIGNETTE.type()));
+            }
+        } finally {
+            MC.f_91074_ = own;
+        }
     }
 
     @Test

@@ -35,6 +35,7 @@ import xyz.raldabex.generatorrex.common.tileentities.NaniteGeneratorBlockEntity;
 import xyz.raldabex.generatorrex.util.GRConfig;
 import xyz.raldabex.generatorrex.util.GRUtils;
 import xyz.raldabex.raldabex.client.ClientEventHandler;
+import xyz.raldabex.raldabex.client.gui.AbilitiesScreen;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
@@ -74,9 +75,13 @@ class ScreensTest {
         screen.keyPressed(256, 0, 0);
         assertEquals("", GRConfig.CLIENT.quickAbilities.get().get(0));
 
-        // with the abilities key released the gear winds down and closes
-        screen.tick();
+        // a scroll turns the gear one slot per ten ticks; with the abilities key released it closes
+        Ability second = RexAbilitiesScreen.getCurrentDisplayedAbilities(MC.f_91074_).get(1);
+        screen.mouseScrolled(0, 0, -1);
+        for (int i = 0; i < 10; i++) screen.tick();
+        assertSame(second, RexAbilitiesScreen.getCurrentDisplayedAbilities(MC.f_91074_).get(0));
         assertNull(MC.f_91080_);
+        AbilitiesScreen.INDEX = 0;
         HUPackSuperpowers.removeSuperpower(MC.f_91074_);
     }
 

@@ -25,13 +25,16 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 
@@ -41,8 +44,11 @@ import standin.Launcher;
 import xyz.raldabex.generatorrex.common.blocks.GRBlocks;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
 import xyz.raldabex.generatorrex.common.capability.IGREntity;
+import xyz.raldabex.generatorrex.common.entities.BreachPortalEntity;
 import xyz.raldabex.generatorrex.common.entities.GREntities;
 import xyz.raldabex.generatorrex.common.items.GRItems;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.common.capabilities.ability.IHUAbilityCap;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
 /**
@@ -102,6 +108,53 @@ class GREventHandlerTest {
         player.m_20260_(false);
         HUPackSuperpowers.removeSuperpower(player);
         cap.deserializeNBT(new CompoundTag());
+    }
+
+    @Test
+    void anAirborneRexRideAndASmackerCarryingSomeoneRefuseInteraction() {
+        ServerPlayer rex = join("Mount");
+        HUPackSuperpowers.setSuperpower(rex, REX);
+        IGREntity cap = GREntityCap.getCap(rex);
+        cap.setNanites(true);
+        cap.unlock("rex_ride");
+        cap.unlock("smack_hands");
+        IHUAbilityCap abilities = HUAbilityCap.getCap(rex);
+        assertTrue(abilities.enable("rex_ride"));
+        rex.m_6853_(true);
+        assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(L.player(), InteractionHand.MAIN_HAND, rex)), "on the ground it is no mount");
+        rex.m_6853_(false);
+        assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(L.player(), InteractionHand.MAIN_HAND, rex)));
+
+        abilities.disable("rex_ride");
+        assertTrue(abilities.enable("smack_hands"));
+        assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(rex, InteractionHand.MAIN_HAND)));
+        LivingEntity wolf = EntityType.f_20499_.m_20615_(LEVEL);
+        LEVEL.m_7967_(wolf);
+        wolf.m_7998_(rex, true);
+        assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(rex, InteractionHand.MAIN_HAND)));
+        assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(rex, BlockPos.f_121853_, Direction.UP)));
+        wolf.m_146870_();
+        rex.m_146870_();
+    }
+
+    @Test
+    void breachSendsAProjectileThatHitsHerBackAtItsShooterThroughAPortal() {
+        ServerPlayer breach = join("Breach");
+        HUPackSuperpowers.setSuperpower(breach, new ResourceLocation("hugeneratorrex", "breach"));
+        Launcher.tick(1);
+        ServerPlayer shooter = join("Shooter");
+        shooter.m_6034_(10, 0, 0);
+        Projectile spit = GREntities.FROG_EVO_SPIT.get().m_20615_(LEVEL);
+        spit.m_5602_(shooter);
+        spit.m_6034_(5, 1, 0);
+        LEVEL.m_7967_(spit);
+        assertFalse(MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(spit, new EntityHitResult(shooter))), "the shooter has no portals");
+        int portals = LEVEL.m_45976_(BreachPortalEntity.class, breach.m_20191_().m_82400_(40)).size();
+        assertTrue(MinecraftForge.EVENT_BUS.post(new ProjectileImpactEvent(spit, new EntityHitResult(breach))));
+        assertEquals(portals + 2, LEVEL.m_45976_(BreachPortalEntity.class, breach.m_20191_().m_82400_(40)).size());
+        assertEquals(1.0, spit.m_20186_());
+        assertTrue(Math.abs(spit.m_20185_() - 10) <= 20);
+        List.of(breach, shooter, spit).forEach(e -> e.m_146870_());
     }
 
     @Test

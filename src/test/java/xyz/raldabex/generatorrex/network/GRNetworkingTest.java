@@ -101,8 +101,9 @@ class GRNetworkingTest {
     @Test
     void ridingIsSetOnTheServerAndMirroredOnTheClient() {
         Entity wolf = spawn(L.level());
-        GRNetworking.rideEntity(L.player(), wolf, true);
-        assertSame(L.player(), wolf.m_20202_());
+        Entity carrier = spawn(L.level());
+        GRNetworking.rideEntity(carrier, wolf, true);
+        assertSame(carrier, wolf.m_20202_());
         assertInstanceOf(ClientSetRiding.class, lastDelivered());
         wolf.m_8127_();
 

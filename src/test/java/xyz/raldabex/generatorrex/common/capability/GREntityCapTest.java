@@ -26,6 +26,8 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import xyz.raldabex.generatorrex.network.GRNetworking;
 import xyz.raldabex.generatorrex.network.client.ClientSyncCapability;
+import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
 /** The GR entity capability: attached to players, saved with them, copied after a death, synced, ticked. */
@@ -150,11 +152,17 @@ class GREntityCapTest {
         IGREntity cap = GREntityCap.getCap(L.player());
         cap.deserializeNBT(new CompoundTag());
         cap.setNanitesCount(120);
+        cap.setElectroshockedTicks(2);
+        HUPackSuperpowers.setSuperpower(L.player(), new ResourceLocation("grtest", "packs"));
+        assertTrue(HUAbilityCap.getCap(L.player()).enable("pack_c"));
         cap.revive();
         assertEquals(70, cap.getNanitesCount());
         assertEquals(200, cap.revivalTicks());
         Launcher.tick(3);
         assertEquals(197, cap.revivalTicks());
+        assertEquals(0, cap.getElectroshockedTicks());
+        assertFalse(AbilityHelper.isActivated("pack_c", L.player()), "Rex abilities are kept off while reviving");
+        HUPackSuperpowers.removeSuperpower(L.player());
         cap.deserializeNBT(new CompoundTag());
     }
 }

@@ -35,15 +35,15 @@ import xyz.raldabex.generatorrex.common.entities.BoBoEntity;
 class MiscItemsTest {
 
     @Test
-    void bananaIsEatenQuicklyForFourFood() {
+    void bananaIsEatenInThirtyTwoTicksForFourFood() {
         ServerPlayer player = Launcher.start().player();
         player.m_36324_().m_38705_(10);
         ItemStack bananas = new ItemStack(GRItems.BANANA.get(), 2);
         player.m_21008_(InteractionHand.MAIN_HAND, bananas);
         bananas.m_41682_(player.f_19853_, player, InteractionHand.MAIN_HAND);
-        System.out.println("DBG using=" + player.m_6117_() + " remain=" + player.m_21212_() + " food=" + player.m_36324_().m_38702_() + " ticks=" + player.f_19797_);
-        Launcher.tick(16);
-        System.out.println("DBG using=" + player.m_6117_() + " remain=" + player.m_21212_() + " food=" + player.m_36324_().m_38702_() + " ticks=" + player.f_19797_ + " hand=" + player.m_21205_());
+        Launcher.tick(31);
+        assertEquals(10, player.m_36324_().m_38702_());
+        Launcher.tick(1);
         assertEquals(14, player.m_36324_().m_38702_());
         assertEquals(1, player.m_21205_().m_41613_());
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

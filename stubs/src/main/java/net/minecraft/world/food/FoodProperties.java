@@ -32,14 +32,14 @@ public class FoodProperties {
         return this.isMeat;
     }
 
-    /** isFastFood */
+    /** canAlwaysEat */
     public boolean m_38747_() {
-        return this.fastFood;
+        return this.canAlwaysEat;
     }
 
-    /** canAlwaysEat */
+    /** isFastFood */
     public boolean m_38748_() {
-        return this.canAlwaysEat;
+        return this.fastFood;
     }
 
     public static class Builder {
