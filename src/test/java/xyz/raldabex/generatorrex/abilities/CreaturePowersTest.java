@@ -165,7 +165,7 @@ class CreaturePowersTest {
         assertEquals("attack", modelAnimation(player, "skalamander_model"));
         assertEquals(33, ability(player, "diamond_ring").getDataManager().getAsInt("cooldown"));
         assertEquals(20, ability(player, "diamond_line").getDataManager().getAsInt("cooldown"));
-        // the model's attack animation asks the server for the line of walls
+        // the client asks for a named wall ability's walls (ServerDoDiamondWall), which also clears the model's layout id
         GRNetworking.INSTANCE.sendToServer(new ServerDoDiamondWall("skalamander_model", "diamond_line"));
         assertEquals(-1, ((GRModelAbility) ability(player, "skalamander_model")).id);
         assertEquals(5, player.f_19853_.m_45976_(DiamondWallEntity.class, player.m_20191_().m_82400_(10)).size());
