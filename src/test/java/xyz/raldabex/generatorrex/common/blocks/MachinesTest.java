@@ -12,6 +12,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -74,7 +75,7 @@ class MachinesTest {
     @Test
     void extractionMachineTakesFiftyNanitesFromItsPatient() {
         BlockPos pos = new BlockPos(0, 1, -10);
-        place(GRItems.ITEMS.getEntries().stream().filter(o -> o.getId().m_135815_().equals("nanite_extraction")).findFirst().orElseThrow().get(), pos);
+        place(GRBlocks.NANITE_EXTRACTION.get().m_5456_(), pos);
         NaniteExtractionBlockEntity tile = assertInstanceOf(NaniteExtractionBlockEntity.class, level.m_7702_(pos));
         assertEquals(24, tile.getBlocks().size());
         BlockPos last = tile.getBlocks().get(23);
@@ -90,6 +91,7 @@ class MachinesTest {
         assertSame(table, player.m_20202_());
         assertTrue(tile.isClosed());
         Launcher.tick(70);
+        assertEquals(Pose.SLEEPING, player.m_20089_());
         assertEquals(70, cap.getNanitesCount());
         // between ticks 40 and 200 in the machine the patient cannot get off
         player.m_8127_();
@@ -97,7 +99,8 @@ class MachinesTest {
         Launcher.tick(200);
         assertNull(player.m_20202_());
         assertFalse(tile.isClosed());
-        player.setForcedPose(null);
+        Launcher.tick(1);
+        assertEquals(Pose.STANDING, player.m_20089_());
     }
 
     @Test

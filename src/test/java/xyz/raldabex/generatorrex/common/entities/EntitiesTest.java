@@ -31,7 +31,7 @@ import xyz.raldabex.generatorrex.common.effects.GRMobEffects;
 import xyz.raldabex.generatorrex.common.items.GRItems;
 import xyz.raldabex.raldabex.common.objects.entities.EnergyBlastEntity;
 
-/** The entities of GREntities in the level: spawned and ticked, their attributes and spawn rules, BoBo, the electricity effect. */
+/** The entities of GREntities in the level: spawned and ticked, their attributes and spawn rules, BoBo, the evos' projectiles, the electricity effect. */
 class EntitiesTest {
     private static ServerLevel level;
     private static ServerPlayer player;
@@ -42,7 +42,6 @@ class EntitiesTest {
         player = Launcher.start().player();
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Entity> T spawn(EntityType<T> type, double x) {
         T e = type.m_20615_(level);
         e.m_6034_(x, 1, 100);
@@ -109,6 +108,32 @@ class EntitiesTest {
         EnergyBlastEntity blast = level.entities().stream().filter(EnergyBlastEntity.class::isInstance).map(EnergyBlastEntity.class::cast).findFirst().orElseThrow();
         assertSame(bobo, blast.m_37282_());
         assertTrue(blast.m_20184_().f_82479_ > 0);
+    }
+
+    @Test
+    void frogEvoSpitPoisonsAndCactusSpikesHurtWhatTheyHit() {
+        FrogEvoEntity frog = spawn(GREntities.FROG_EVO.get(), 900);
+        long spits = level.entities().stream().filter(FrogEvoSpitEntity.class::isInstance).count();
+        frog.m_6504_(spawn(GREntities.CHICKLET.get(), 905), 1.0F);
+        assertEquals(spits + 1, level.entities().stream().filter(FrogEvoSpitEntity.class::isInstance).count());
+        // a spit (aimed without spread) poisons what it hits
+        ChickletEntity frogTarget = spawn(GREntities.CHICKLET.get(), 900);
+        frogTarget.m_6034_(900, 1, 104);
+        FrogEvoSpitEntity spit = new FrogEvoSpitEntity(level, frog);
+        spit.m_6034_(900, 1.3, 101.5);
+        spit.m_6686_(0, 0, 1, 1.5F, 0.0F);
+        level.m_7967_(spit);
+        CactusEvoEntity cactus = spawn(GREntities.CACTUS_EVO.get(), 950);
+        ChickletEntity cactusTarget = spawn(GREntities.CHICKLET.get(), 950);
+        cactusTarget.m_6034_(950, 1, 104);
+        CactusSpikeEntity spike = new CactusSpikeEntity(level, cactus);
+        spike.m_6034_(950, 1.3, 100.5);
+        spike.m_37251_(cactus, 0.0F, 0.0F, 0.0F, 2.5F, 0.0F);
+        level.m_7967_(spike);
+        Launcher.tick(10);
+        assertTrue(frogTarget.m_21023_(net.minecraft.world.effect.MobEffects.f_19614_));
+        assertEquals(8.0F - 5.0F, cactusTarget.m_21223_());
+        assertTrue(spike.m_213877_());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package xyz.raldabex.generatorrex.common.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -75,7 +76,9 @@ class MiscItemsTest {
         Map<ResourceLocation, CreativeModeTab> tabs = Launcher.start().tabs();
         Set<Item> own = tabs.get(new ResourceLocation(GeneratorRex.MODID, GeneratorRex.MODID)).displayItems().stream().map(ItemStack::m_41720_).collect(Collectors.toSet());
         assertTrue(own.containsAll(GRItems.ITEMS.getEntries().stream().map(RegistryObject::get).toList()));
+        // suit items join it unless their suit has no tab, as Gilly's
         assertTrue(own.stream().anyMatch(i -> i.toString().contains("white_knight")), own.toString());
+        assertFalse(own.stream().anyMatch(i -> i.toString().contains("gilly")), own.toString());
 
         List<ItemStack> tools = CreativeModeTabs.f_256869_.contents();
         assertEquals(List.of("", "nanite", "omega1"), tools.stream().filter(s -> s.m_41720_() == GRItems.SYRINGE.get()).map(s -> s.m_41783_() == null ? "" : s.m_41783_().m_128461_("Injection")).toList());

@@ -360,6 +360,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         this.m_6027_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
+    /** rideTick: a passenger is ticked by its vehicle's tick, then placed on it */
+    public void m_6083_() {
+        this.m_20256_(Vec3.f_82478_);
+        this.m_8119_();
+        if (this.m_20159_()) this.m_20202_().m_7332_(this);
+    }
+
     /** teleportTo */
     public void m_6021_(double x, double y, double z) {
         this.m_7678_(x, y, z, this.yRot, this.xRot);

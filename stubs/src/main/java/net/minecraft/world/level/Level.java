@@ -289,7 +289,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     // ---- ticking ----
 
-    /** Ticks the level once: scheduled block ticks that are due, block entity tickers, then every live entity; removed entities are dropped. */
+    /** Ticks the level once: scheduled block ticks that are due, block entity tickers, then every live entity not riding (with its passengers after it); removed entities are dropped. */
     public void tick() {
         gameTime++;
         dayTime++;
@@ -313,12 +313,26 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             if (!e.m_213877_() && !e.m_20159_()) {
                 ++e.f_19797_;
                 e.m_8119_();
+                tickPassengers(e);
             }
         }
         for (Entity e : new ArrayList<>(entities)) {
             if (e.m_213877_()) {
                 entities.remove(e);
                 e.onRemovedFromWorld();
+            }
+        }
+    }
+
+    /** tickPassenger: each passenger still riding is ticked through its rideTick, then its own passengers */
+    private void tickPassengers(Entity vehicle) {
+        for (Entity passenger : new ArrayList<>(vehicle.m_20197_())) {
+            if (passenger.m_213877_() || passenger.m_20202_() != vehicle) {
+                passenger.m_8127_();
+            } else {
+                ++passenger.f_19797_;
+                passenger.m_6083_();
+                tickPassengers(passenger);
             }
         }
     }
