@@ -8,7 +8,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 /** A plain armour material from values; SUIT is the one suits use by default. */
 public class HUArmorMaterial implements ArmorMaterial {
-    public static final HUArmorMaterial SUIT = new HUArmorMaterial("suit", 0, new int[]{0, 0, 0, 0}, 0, 0F, 0F);
+    public static final HUArmorMaterial SUIT = new HUArmorMaterial("suit", 500, new int[]{0, 0, 0, 0}, 0, 0F, 0F);
     private final String name;
     private final int durability;
     private final int[] defense;
