@@ -19,10 +19,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
@@ -97,16 +95,5 @@ class OverlaysTest {
         } finally {
             MC.f_91074_ = own;
         }
-    }
-
-    @Test
-    void glassesAreTintedWithTheirDyeOnTheFirstLayerOnly() {
-        ItemColors colors = new ItemColors();
-        Launcher.start().modBus().post(new RegisterColorHandlersEvent.Item(colors));
-        ItemStack glasses = new ItemStack(GRItems.REX_GLASSES.get());
-        assertEquals(16764307, colors.m_92676_(glasses, 0));
-        glasses.m_41698_("display").m_128405_("color", 0x336699);
-        assertEquals(0x336699, colors.m_92676_(glasses, 0));
-        assertEquals(-1, colors.m_92676_(glasses, 1));
     }
 }

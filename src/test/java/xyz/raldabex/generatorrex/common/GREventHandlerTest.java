@@ -24,6 +24,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Turtle;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.Item;
@@ -53,7 +54,7 @@ import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
 /**
  * GREventHandler's hooks no ability test carries: tooltips, the closed Magna Blade, TNT, revival,
- * nanite and banana drops.
+ * nanite and banana drops, raph for the killer of an evolved turtle.
  */
 class GREventHandlerTest {
     private static final Launcher.Loaded L = Launcher.start();
@@ -217,6 +218,24 @@ class GREventHandlerTest {
         Launcher.tick(1);
         assertTrue(villager.m_213877_());
         assertEquals(1, LEVEL.m_45976_(LivingEntity.class, villager.m_20191_().m_82400_(1)).stream().filter(e -> e.m_6095_() == EntityType.f_20530_).count());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    void aPlayerKillingAFullyEvolvedTurtleBecomesRaph() {
+        ServerPlayer player = L.player();
+        HUPackSuperpowers.removeSuperpower(player);
+        Turtle young = new Turtle((EntityType) EntityType.f_20499_, LEVEL);
+        LEVEL.m_7967_(young);
+        young.m_6469_(DamageSource.m_19344_(player), 1000);
+        assertFalse(HUPackSuperpowers.hasSuperpowers(player), "not evolved enough");
+
+        Turtle turtle = new Turtle((EntityType) EntityType.f_20499_, LEVEL);
+        LEVEL.m_7967_(turtle);
+        GREntityCap.getCap(turtle).setEvoProgress((int) (turtle.m_21172_(Attributes.f_22276_) * 45));
+        turtle.m_6469_(DamageSource.m_19344_(player), 1000);
+        assertTrue(HUPackSuperpowers.hasSuperpower(player, new ResourceLocation("hugeneratorrex", "raph")));
+        HUPackSuperpowers.removeSuperpower(player);
     }
 
     @Test
