@@ -88,7 +88,7 @@ public final class Raldabex {
 
     /**
      * One player tick: always-active abilities follow their conditions, activated abilities get
-     * onUpdate, worn suits get onUpdate and give or take their abilities.
+     * onUpdate, worn suits get onUpdate and give or take their abilities; what changed goes to the clients.
      */
     public static void tickPlayer(Player player) {
         IHUAbilityCap cap = HUAbilityCap.getCap(player);
@@ -96,6 +96,9 @@ public final class Raldabex {
             cap.tick();
         }
         Suit.tick(player);
+        if (cap != null) {
+            cap.sync();
+        }
     }
 
     /** Game-bus handlers. */

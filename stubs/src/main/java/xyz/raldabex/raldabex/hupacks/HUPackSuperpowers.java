@@ -81,6 +81,7 @@ public class HUPackSuperpowers {
         if (huPlayer != null) {
             huPlayer.getSuperpowerLevels().putIfAbsent(superpower.getRegistryName(), new Level());
         }
+        cap.sync();
     }
 
     public static void setSuperpower(Player player, ResourceLocation id) {
@@ -96,5 +97,6 @@ public class HUPackSuperpowers {
         String id = cap.getSuperpower().toString();
         cap.removeAbilities(a -> a.getAdditionalData().m_128461_("Superpower").equals(id));
         cap.setSuperpower(null);
+        cap.sync();
     }
 }

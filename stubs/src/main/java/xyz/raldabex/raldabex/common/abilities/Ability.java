@@ -11,6 +11,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 
 import xyz.raldabex.raldabex.common.abilities.data.HUDataManager;
+import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.common.capabilities.ability.IHUAbilityCap;
 import xyz.raldabex.raldabex.common.events.AbilityEvent;
 
 /**
@@ -111,8 +113,12 @@ public class Ability {
     public void onKeyInput(Player player, Map<Integer, Boolean> keys) {
     }
 
-    /** Sends the ability's state to the tracking clients: nothing to do in one process. */
+    /** Sends the player's abilities (this one's state among them) to the clients tracking the player. */
     public void syncToAll(Player player) {
+        IHUAbilityCap cap = HUAbilityCap.getCap(player);
+        if (cap != null) {
+            cap.syncToAll();
+        }
     }
 
     public CompoundTag serializeNBT() {

@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+import xyz.raldabex.raldabex.common.networking.client.ClientSyncAbilities;
 import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
 import xyz.raldabex.raldabex.common.networking.server.ServerSyncAccessory;
 import xyz.raldabex.raldabex.common.networking.server.ServerToggleAbility;
@@ -24,5 +25,6 @@ public class HUNetworking {
         INSTANCE.registerMessage(id++, ServerKeyInput.class, ServerKeyInput::toBytes, ServerKeyInput::new, ServerKeyInput::handle);
         INSTANCE.registerMessage(id++, ServerTriggerPlayerAnim.class, ServerTriggerPlayerAnim::toBytes, ServerTriggerPlayerAnim::new, ServerTriggerPlayerAnim::handle);
         INSTANCE.registerMessage(id++, ServerSyncAccessory.class, ServerSyncAccessory::toBytes, ServerSyncAccessory::new, ServerSyncAccessory::handle);
+        INSTANCE.registerMessage(id++, ClientSyncAbilities.class, ClientSyncAbilities::toBytes, ClientSyncAbilities::new, ClientSyncAbilities::handle);
     }
 }

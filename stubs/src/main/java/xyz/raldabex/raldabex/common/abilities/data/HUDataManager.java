@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
 
@@ -14,6 +15,7 @@ import net.minecraft.nbt.CompoundTag;
  */
 public class HUDataManager {
     private final Map<String, HUData<?>> data = new LinkedHashMap<>();
+    private boolean dirty;
 
     public <T> void register(String key, T defaultValue) {
         this.register(key, defaultValue, false);
@@ -28,14 +30,27 @@ public class HUDataManager {
         return this.data;
     }
 
-    /** Sets a registered value; an unregistered key is registered with this value. */
+    /**
+     * Sets a registered value; an unregistered key is registered with this value. A change marks
+     * the data dirty: the player's ability capability then syncs it to the clients.
+     */
     public <T> void set(String key, T value) {
         HUData<?> d = this.data.get(key);
         if (d == null) {
             this.register(key, value);
+            this.dirty = true;
         } else {
+            Object old = d.getValue();
             d.setValue(value);
+            this.dirty |= !Objects.equals(old, d.getValue());
         }
+    }
+
+    /** Whether a value changed since the last call (which clears the mark). */
+    public boolean takeDirty() {
+        boolean was = this.dirty;
+        this.dirty = false;
+        return was;
     }
 
     public Object getValue(String key) {

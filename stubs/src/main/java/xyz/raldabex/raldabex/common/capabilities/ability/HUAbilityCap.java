@@ -1,13 +1,13 @@
 // Replaces the maker's ability library: a small working stand-in written from the mod's calls.
 package xyz.raldabex.raldabex.common.capabilities.ability;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
@@ -24,6 +24,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.network.PacketDistributor;
 
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityType;
@@ -32,6 +33,8 @@ import xyz.raldabex.raldabex.common.abilities.suit.Suit;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.capabilities.IHUPlayer;
 import xyz.raldabex.raldabex.common.events.AbilityEvent;
+import xyz.raldabex.raldabex.common.networking.HUNetworking;
+import xyz.raldabex.raldabex.common.networking.client.ClientSyncAbilities;
 
 /** The ability capability of a player (id raldabex:abilities); also its own provider. */
 public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<CompoundTag> {
@@ -44,6 +47,8 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
     private final Map<Integer, Boolean> keys = new TreeMap<>();
     private final LazyOptional<IHUAbilityCap> optional = LazyOptional.of(() -> this);
     private ResourceLocation superpower;
+    /** Abilities, their activation or the superpower changed since the last sync. */
+    private boolean dirty;
 
     public HUAbilityCap(Player player) {
         this.player = player;
@@ -83,6 +88,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
         this.removeAbility(name);
         ability.name = name;
         this.abilities.put(name, ability);
+        this.dirty = true;
         this.refreshPlayerControllers();
     }
 
@@ -90,6 +96,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
     public void removeAbility(String name) {
         this.disable(name);
         if (this.abilities.remove(name) != null) {
+            this.dirty = true;
             this.refreshPlayerControllers();
         }
     }
@@ -115,6 +122,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
 
     private void activate(Ability ability) {
         this.activeAbilities.put(ability.name, ability);
+        this.dirty = true;
         ability.onActivated(this.player);
         MinecraftForge.EVENT_BUS.post(new AbilityEvent.Enabled(ability, this.player));
     }
@@ -128,6 +136,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
         }
         ability.onDeactivated(this.player);
         this.activeAbilities.remove(name);
+        this.dirty = true;
         MinecraftForge.EVENT_BUS.post(new AbilityEvent.Disabled(ability, this.player));
     }
 
@@ -138,6 +147,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
         } else {
             this.enable(name);
         }
+        this.sync();
     }
 
     @Nullable
@@ -148,6 +158,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
 
     @Override
     public void setSuperpower(@Nullable ResourceLocation superpower) {
+        this.dirty |= !Objects.equals(this.superpower, superpower);
         this.superpower = superpower;
     }
 
@@ -167,6 +178,7 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
             }
         }
         Suit.keyInput(this.player, view);
+        this.sync();
     }
 
     @Override
@@ -188,6 +200,26 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
             if (this.activeAbilities.containsKey(ability.name)) {
                 ability.onUpdate(this.player);
             }
+        }
+    }
+
+    @Override
+    public void sync() {
+        boolean changed = this.dirty;
+        for (Ability ability : this.abilities.values()) {
+            changed |= ability.getDataManager().takeDirty();
+        }
+        this.dirty = false;
+        if (changed) {
+            this.syncToAll();
+        }
+    }
+
+    /** To the clients tracking the player (and its own): {@link ClientSyncAbilities}; nothing on the client side. */
+    @Override
+    public void syncToAll() {
+        if (this.player.f_19853_ != null && !this.player.f_19853_.f_46443_ && HUNetworking.INSTANCE != null) {
+            HUNetworking.INSTANCE.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> this.player), new ClientSyncAbilities(this.player.m_19879_(), this.serializeNBT()));
         }
     }
 
@@ -226,9 +258,11 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
         return nbt;
     }
 
+    /** Abilities already held under the same name, type and JSON are kept (and take the new data); others are built. */
     @Override
     public void deserializeNBT(CompoundTag nbt) {
         this.superpower = nbt.m_128441_("Superpower") ? new ResourceLocation(nbt.m_128461_("Superpower")) : null;
+        Map<String, Ability> held = new LinkedHashMap<>(this.abilities);
         this.abilities.clear();
         this.activeAbilities.clear();
         CompoundTag list = nbt.m_128469_("Abilities");
@@ -238,14 +272,17 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
             if (type == null) {
                 continue;
             }
-            JsonObject json = JsonParser.parseString(tag.m_128461_("Json")).getAsJsonObject();
-            Ability ability = type.create(name, this.player, json);
+            Ability ability = held.get(name);
+            if (ability == null || ability.getType() != type || !ability.getJsonObject().toString().equals(tag.m_128461_("Json"))) {
+                ability = type.create(name, this.player, JsonParser.parseString(tag.m_128461_("Json")).getAsJsonObject());
+            }
             ability.deserializeNBT(tag);
             this.abilities.put(name, ability);
             if (tag.m_128471_("Active")) {
                 this.activeAbilities.put(name, ability);
             }
         }
+        this.dirty = true;
         this.refreshPlayerControllers();
     }
 }

@@ -51,6 +51,12 @@ public interface IHUAbilityCap {
     /** A key changed: every activated ability (and worn suit) hears it. */
     void keyInput(int key, boolean pressed);
 
+    /** Server side: sends the capability to the clients tracking the player when it changed since the last send. */
+    void sync();
+
+    /** Server side: sends the capability to the clients tracking the player now. */
+    void syncToAll();
+
     /** Once per player tick: follows always-active abilities' conditions, then updates the activated ones. */
     void tick();
 
