@@ -87,6 +87,13 @@ public final class Launcher {
     private static final String SUBSCRIBER_DESC = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
     private static Loaded loaded;
 
+    static {
+        // the game's log goes to the console; log4j-api alone has only this simple logger
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+        System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
+        System.setProperty("slf4j.internal.verbosity", "ERROR");
+    }
+
     private Launcher() {
     }
 
