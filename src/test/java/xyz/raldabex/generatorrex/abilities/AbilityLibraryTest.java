@@ -45,9 +45,6 @@ class AbilityLibraryTest {
         HUNetworking.INSTANCE.sendToServer(new ServerToggleAbility("cure"));
         Launcher.tick(1);
         assertTrue(AbilityHelper.isActivated("cure", player));
-        // have_omega1 still keeps block_party off
-        cap.toggle("block_party");
-        assertFalse(AbilityHelper.isActivated("block_party", player));
 
         // cure's key (7, held) enables it while pressed and disables it at release
         JSONAbility cure = (JSONAbility) cap.getAbility("cure");

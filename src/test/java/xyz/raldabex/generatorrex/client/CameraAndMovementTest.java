@@ -1,6 +1,7 @@
 package xyz.raldabex.generatorrex.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.authlib.GameProfile;
@@ -107,18 +108,16 @@ class CameraAndMovementTest {
             ItemStack stack = new ItemStack(suit.getSuitItems().stream().map(p -> p.getB()).filter(i -> i.m_40402_() == slot).findFirst().orElseThrow());
             player.m_8061_(slot, stack);
             // the stand-in suit material has no durability yet (see the report), so only the broken state is run
-            for (boolean broken : new boolean[]{true}) {
-                stack.m_41721_(broken ? stack.m_41776_() - 1 : 0);
-                Input input = new Input();
-                input.f_108572_ = input.f_108573_ = input.f_108568_ = true;
-                input.f_108567_ = 1F;
-                MinecraftForge.EVENT_BUS.post(new MovementInputUpdateEvent(player, input));
-                // legs: no jumping or sneaking; boots: no moving at all
-                assertEquals(!broken, input.f_108572_);
-                assertEquals(!broken || slot == EquipmentSlot.FEET, input.f_108573_);
-                assertEquals(!broken || slot == EquipmentSlot.LEGS, input.f_108568_);
-                assertEquals(!broken || slot == EquipmentSlot.LEGS ? 1F : 0F, input.f_108567_);
-            }
+            stack.m_41721_(stack.m_41776_() - 1);
+            Input input = new Input();
+            input.f_108572_ = input.f_108573_ = input.f_108568_ = true;
+            input.f_108567_ = 1F;
+            MinecraftForge.EVENT_BUS.post(new MovementInputUpdateEvent(player, input));
+            // legs: no jumping or sneaking; boots: no moving at all
+            assertFalse(input.f_108572_);
+            assertEquals(slot == EquipmentSlot.FEET, input.f_108573_);
+            assertEquals(slot == EquipmentSlot.LEGS, input.f_108568_);
+            assertEquals(slot == EquipmentSlot.LEGS ? 1F : 0F, input.f_108567_);
             player.m_8061_(slot, ItemStack.f_41583_);
         }
     }

@@ -95,19 +95,12 @@ class ClientHandlersTest {
     }
 
     @Test
-    void xrayGlassesToggleOnSneakUseAndMakeNearbyEntitiesGlow() {
+    void xrayGlassesMakeOtherEntitiesGlow() {
+        // toggling the x-ray by sneak and use is run in RexAccessoriesTest
         LocalPlayer player = player();
         ItemStack glasses = new ItemStack(GRItems.REX_GLASSES.get());
+        glasses.m_41784_().m_128379_("xray", true);
         HUPlayer.getCap(player).getInventory().m_6836_(0, glasses);
-        player.m_20260_(true);
-        KeyMapping use = new KeyMapping("key.test_use", 1, "key.categories.test");
-        use.m_7249_(true);
-        MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(1, use, InteractionHand.MAIN_HAND));
-        assertTrue(glasses.m_41784_().m_128471_("xray"));
-        assertFalse(use.m_90857_());
-        // the toggle reached the server player's accessory slot
-        assertTrue(HUPlayer.getCap(Launcher.start().player()).getInventory().m_8020_(0).m_41784_().m_128471_("xray"));
-
         LocalPlayer other = new LocalPlayer(MC.f_91073_, new GameProfile(UUID.randomUUID(), "Other"));
         MC.f_91073_.m_7967_(other);
         ClientGlowingEvent glow = new ClientGlowingEvent(other, false);
@@ -117,14 +110,11 @@ class ClientHandlersTest {
         MinecraftForge.EVENT_BUS.post(self);
         assertFalse(self.shouldGlow());
 
-        use.m_7249_(true);
-        MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(1, use, InteractionHand.MAIN_HAND));
-        assertFalse(glasses.m_41784_().m_128441_("xray"));
+        glasses.m_41784_().m_128473_("xray");
         glow = new ClientGlowingEvent(other, false);
         MinecraftForge.EVENT_BUS.post(glow);
         assertFalse(glow.shouldGlow());
         other.m_146870_();
-        player.m_20260_(false);
         HUPlayer.getCap(player).getInventory().m_6836_(0, ItemStack.f_41583_);
     }
 

@@ -28,7 +28,7 @@ import xyz.raldabex.generatorrex.util.GRUtils;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
-/** Ability hot keys: key maps follow the client config, a bound key press toggles its ability on the server. */
+/** Ability hot keys: key maps follow the client config, a bound key press toggles its ability on the server, hot key names are translated. */
 class HotkeysTest {
     private static final Minecraft MC = Minecraft.m_91087_();
     private static final List<KeyMapping> KEYS = GRClientEventHandler.FAST_KEYBINDS;
@@ -57,7 +57,7 @@ class HotkeysTest {
     }
 
     @Test
-    void aBoundKeyTogglesItsAbilityAndUnknownKeyClearsTheSlot() {
+    void aBoundKeyTogglesItsAbilityAndNewIdsTakeTheNextEmptySlot() {
         var server = Launcher.start().player();
         InputConstants.Key g = InputConstants.m_84827_(71, 0);
         // without the Rex superpower nothing is bound
@@ -78,9 +78,7 @@ class HotkeysTest {
         MinecraftForge.EVENT_BUS.post(new InputEvent.Key(71, 0, 1, 0));
         assertTrue(AbilityHelper.isActivated("model_variant", server));
         assertFalse(AbilityHelper.isActivated("explosion", server));
-
-        GRClientEventHandler.setHotkey("model_variant", InputConstants.f_84822_);
-        assertEquals(List.of("", "explosion", ""), GRConfig.CLIENT.quickAbilities.get());
+        // clearing a slot with Escape is run through the gear in ScreensTest
         configChanged(List.of("", "", ""));
         HUPackSuperpowers.removeSuperpower(MC.f_91074_);
         HUPackSuperpowers.removeSuperpower(server);

@@ -39,8 +39,8 @@ import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 
 /**
  * The HUD overlay GeneratorRex registers (Rex glasses x-ray tint, nanite revival flash) and the
- * glasses' colour handler. Drawing is empty in the stand-in, so the overlay is run in each state
- * it draws in, and the colour it tints with is checked where the code computes it.
+ * extraction machine's black-out of the screen. Drawing is empty in the stand-in, so each is run in
+ * the states it draws in.
  */
 class OverlaysTest {
     private static final Minecraft MC = Minecraft.m_91087_();

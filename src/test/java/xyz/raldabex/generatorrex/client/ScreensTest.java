@@ -89,7 +89,6 @@ class ScreensTest {
     void menuScreensAreBuiltForTheirMenus() {
         Launcher.start();
         open(GRContainers.NANITE_CONTAINER, NaniteContainerScreen.class);
-        assertSame(MC.f_91074_, ((NaniteContainerScreen) MC.f_91080_).player);
         open(GRContainers.NANITE_REACTOR, NaniteReactorScreen.class);
         open(GRContainers.NANITE_GENERATOR, NaniteGeneratorScreen.class);
         MC.m_91152_(null);

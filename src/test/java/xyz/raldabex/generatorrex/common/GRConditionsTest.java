@@ -14,8 +14,6 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
 import xyz.raldabex.generatorrex.common.capability.IGREntity;
-import xyz.raldabex.generatorrex.network.GRNetworking;
-import xyz.raldabex.generatorrex.network.server.ServerSetGameProfile;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.common.capabilities.ability.IHUAbilityCap;
@@ -23,7 +21,7 @@ import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
 /**
  * GRConditions evaluated by the ability library on the player, with the test superpowers
- * grtest:flags and grtest:packs (src/test/resources).
+ * grtest:flags and grtest:packs (src/test/resources); shape_shifted is run in ShapeShiftingTest.
  */
 class GRConditionsTest {
     private static final ServerPlayer PLAYER = Launcher.start().player();
@@ -40,12 +38,11 @@ class GRConditionsTest {
     }
 
     @Test
-    void flagConditionsFollowTheCapabilityAndTheDisguise() {
+    void flagConditionsFollowTheCapability() {
         this.cap.deserializeNBT(new CompoundTag());
         HUPackSuperpowers.setSuperpower(PLAYER, new ResourceLocation("grtest", "flags"));
         Launcher.tick(1);
-        assertTrue(active("shape"));
-        assertFalse(active("omega") || active("nanites") || active("overloaded") || active("shifted"));
+        assertFalse(active("omega") || active("nanites") || active("overloaded"));
 
         this.cap.setNanites(true);
         this.cap.setOmega1(true);
@@ -59,13 +56,6 @@ class GRConditionsTest {
         this.cap.setOmega1(false);
         Launcher.tick(2);
         assertFalse(active("omega") || active("nanites"));
-
-        GRNetworking.INSTANCE.sendToServer(new ServerSetGameProfile("Alex"));
-        Launcher.tick(25);
-        assertTrue(active("shifted"));
-        GRNetworking.INSTANCE.sendToServer(new ServerSetGameProfile(""));
-        Launcher.tick(25);
-        assertFalse(active("shifted"));
     }
 
     @Test

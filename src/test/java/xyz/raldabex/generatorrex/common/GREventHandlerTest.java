@@ -21,7 +21,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Turtle;
@@ -53,8 +52,9 @@ import xyz.raldabex.raldabex.common.capabilities.ability.IHUAbilityCap;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
 /**
- * GREventHandler's hooks no ability test carries: tooltips, the closed Magna Blade, TNT, revival,
- * nanite and banana drops, raph for the killer of an evolved turtle.
+ * GREventHandler's hooks no ability or item test carries: tooltips, TNT, riding and interaction,
+ * projectiles through Breach's portals, revival, nanite and banana drops, evolved mobs, raph for
+ * the killer of an evolved turtle.
  */
 class GREventHandlerTest {
     private static final Launcher.Loaded L = Launcher.start();
@@ -79,16 +79,11 @@ class GREventHandlerTest {
     }
 
     @Test
-    void machinesAreMarkedInDevelopmentAndAClosedMagnaBladeHasNoModifiers() {
+    void machinesAreMarkedInDevelopment() {
         for (Item item : new Item[]{GRItems.NANITE_CONTAINER.get(), GRBlocks.NANITE_TANK.get().m_5456_(), GRBlocks.NANITE_REACTOR.get().m_5456_()}) {
             assertTrue(new ItemStack(item).m_41651_(L.player(), TooltipFlag.f_256752_).stream().anyMatch(c -> c.getString().equals("In development")), item.toString());
         }
         assertFalse(new ItemStack(GRItems.NANITE.get()).m_41651_(L.player(), TooltipFlag.f_256752_).stream().anyMatch(c -> c.getString().equals("In development")));
-
-        ItemStack blade = new ItemStack(GRItems.MAGNA_BLADE.get());
-        assertTrue(blade.m_41638_(EquipmentSlot.MAINHAND).isEmpty());
-        blade.m_41784_().m_128379_("opened", true);
-        assertFalse(blade.m_41638_(EquipmentSlot.MAINHAND).isEmpty());
     }
 
     @Test

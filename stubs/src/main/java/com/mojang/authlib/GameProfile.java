@@ -21,10 +21,6 @@ public class GameProfile {
         return name;
     }
 
-    public boolean isComplete() {
-        return id != null && name != null && !name.isEmpty();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof GameProfile g && Objects.equals(g.id, id) && Objects.equals(g.name, name);

@@ -5,8 +5,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.CommandContextBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
@@ -15,7 +13,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 
 /** Parses input along the literal/argument tree (depth first, preferring a full, executable parse) and runs its command. */
 public class CommandDispatcher<S> {
@@ -35,15 +32,7 @@ public class CommandDispatcher<S> {
         return build;
     }
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
-    }
-
-    public int execute(StringReader input, S source) throws CommandSyntaxException {
         return execute(parse(input, source));
     }
 
@@ -132,49 +121,5 @@ public class CommandDispatcher<S> {
     private static int score(ParseResults<?> p) {
         boolean done = !p.getReader().canRead();
         return (done ? 2 : 0) + (done && p.getContext().getCommand() != null ? 1 : 0) + (p.getExceptions().isEmpty() ? 0 : -1) + p.getReader().getCursor() * 4;
-    }
-
-    /** Suggestions for the unfinished last word: the names and argument suggestions of the reached node's usable children. */
-    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        String input = parse.getReader().getString();
-        int start = input.lastIndexOf(' ') + 1;
-        ParseResults<S> head = start == 0 ? new ParseResults<>(new CommandContextBuilder<>(parse.getContext().getSource()), new StringReader(""), Map.of(), root)
-                : parse(input.substring(0, start), parse.getContext().getSource());
-        if (head.getReader().canRead()) {
-            return Suggestions.empty();
-        }
-        CommandNode<S> parent = head.getLastNode();
-        CommandContext<S> context = head.getContext().build(input);
-        List<Suggestions> all = new ArrayList<>();
-        for (CommandNode<S> child : parent.getChildren()) {
-            if (!child.canUse(context.getSource())) {
-                continue;
-            }
-            try {
-                all.add(child.listSuggestions(context, new SuggestionsBuilder(input, start)).join());
-            } catch (CommandSyntaxException ignored) {
-                // no suggestions from this child
-            }
-        }
-        return CompletableFuture.completedFuture(Suggestions.merge(input, all));
-    }
-
-    /** The usage lines below a node, for help. */
-    public String[] getAllUsage(CommandNode<S> node, S source, boolean restricted) {
-        List<String> result = new ArrayList<>();
-        usage(node, source, result, "", restricted);
-        return result.toArray(new String[0]);
-    }
-
-    private void usage(CommandNode<S> node, S source, List<String> result, String prefix, boolean restricted) {
-        if (restricted && !node.canUse(source)) {
-            return;
-        }
-        if (node.getCommand() != null && !prefix.isEmpty()) {
-            result.add(prefix);
-        }
-        for (CommandNode<S> child : node.getChildren()) {
-            usage(child, source, result, prefix.isEmpty() ? child.getUsageText() : prefix + " " + child.getUsageText(), restricted);
-        }
     }
 }

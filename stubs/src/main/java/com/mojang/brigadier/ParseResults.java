@@ -12,13 +12,11 @@ public class ParseResults<S> {
     private final CommandContextBuilder<S> context;
     private final ImmutableStringReader reader;
     private final Map<CommandNode<S>, CommandSyntaxException> exceptions;
-    private final CommandNode<S> lastNode;
 
     public ParseResults(CommandContextBuilder<S> context, ImmutableStringReader reader, Map<CommandNode<S>, CommandSyntaxException> exceptions, CommandNode<S> lastNode) {
         this.context = context;
         this.reader = reader;
         this.exceptions = exceptions;
-        this.lastNode = lastNode;
     }
 
     public CommandContextBuilder<S> getContext() {
@@ -31,10 +29,5 @@ public class ParseResults<S> {
 
     public Map<CommandNode<S>, CommandSyntaxException> getExceptions() {
         return exceptions;
-    }
-
-    /** The deepest node parsed (the root when nothing matched). */
-    public CommandNode<S> getLastNode() {
-        return lastNode;
     }
 }

@@ -5,19 +5,12 @@ import com.mojang.datafixers.kinds.App;
 import com.mojang.datafixers.kinds.Applicative;
 import com.mojang.datafixers.kinds.K1;
 
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public interface Products {
     record P1<F extends K1, T1>(App<F, T1> t1) {
         public <R> App<F, R> apply(Applicative<F, ?> instance, Function<T1, R> function) {
             return instance.ap1(t1, function);
-        }
-    }
-
-    record P2<F extends K1, T1, T2>(App<F, T1> t1, App<F, T2> t2) {
-        public <R> App<F, R> apply(Applicative<F, ?> instance, BiFunction<T1, T2, R> function) {
-            return instance.ap2(t1, t2, function);
         }
     }
 }

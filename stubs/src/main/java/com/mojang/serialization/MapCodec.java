@@ -16,10 +16,6 @@ public class MapCodec<A> {
         this.codec = codec;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public A decode(JsonObject object) {
         return object.has(name) ? codec.decodeJson(object.get(name)) : codec.decodeJson(null);
     }

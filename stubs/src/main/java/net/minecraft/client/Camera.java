@@ -8,8 +8,6 @@ import net.minecraft.world.phys.Vec3;
 public class Camera {
     private Entity entity;
     private Vec3 position;
-    private float xRot;
-    private float yRot;
     private boolean detached;
 
     /** setup: follows the entity from its eyes, third person when detached */
@@ -31,18 +29,6 @@ public class Camera {
 
     /** setRotation(yRot, xRot) */
     public void m_90572_(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
-    /** getXRot */
-    public float m_90589_() {
-        return this.xRot;
-    }
-
-    /** getYRot */
-    public float m_90590_() {
-        return this.yRot;
     }
 
     /** move along the view axes: view maths are not modelled, so it does nothing */

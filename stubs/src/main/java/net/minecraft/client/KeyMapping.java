@@ -12,7 +12,7 @@ import java.util.Map;
 import net.minecraftforge.client.settings.KeyModifier;
 
 /**
- * A named key binding with real pressed state: {@link #m_7249_} / {@link #m_90837_} set it down,
+ * A named key binding with real pressed state: {@link #m_7249_} sets it down,
  * {@link #m_90835_} counts a click, {@link #m_90857_} and {@link #m_90859_} read it back.
  */
 public class KeyMapping implements Comparable<KeyMapping> {
@@ -22,9 +22,7 @@ public class KeyMapping implements Comparable<KeyMapping> {
     private static final Map<InputConstants.Key, List<KeyMapping>> MAP = new HashMap<>();
     private final String name;
     private final String category;
-    private final InputConstants.Key defaultKey;
     private InputConstants.Key key;
-    private KeyModifier keyModifier = KeyModifier.NONE;
     private boolean isDown;
     private int clickCount;
 
@@ -36,7 +34,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         this.name = name;
         this.category = category;
         this.key = type.m_84895_(keyCode);
-        this.defaultKey = this.key;
         f_90809_.put(name, this);
         MAP.computeIfAbsent(this.key, k -> new ArrayList<>()).add(this);
     }
@@ -45,13 +42,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
     public static void m_90835_(InputConstants.Key key) {
         for (KeyMapping mapping : MAP.getOrDefault(key, List.of())) {
             ++mapping.clickCount;
-        }
-    }
-
-    /** set: holds or releases every mapping bound to the key */
-    public static void m_90837_(InputConstants.Key key, boolean down) {
-        for (KeyMapping mapping : MAP.getOrDefault(key, List.of())) {
-            mapping.m_7249_(down);
         }
     }
 
@@ -97,16 +87,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return this.name;
     }
 
-    /** getCategory */
-    public String m_90858_() {
-        return this.category;
-    }
-
-    /** getDefaultKey */
-    public InputConstants.Key m_90861_() {
-        return this.defaultKey;
-    }
-
     /** setKey */
     public void m_90848_(InputConstants.Key key) {
         this.key = key;
@@ -116,12 +96,7 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return this.key;
     }
 
-    public KeyModifier getKeyModifier() {
-        return this.keyModifier;
-    }
-
     public void setKeyModifierAndCode(KeyModifier keyModifier, InputConstants.Key key) {
-        this.keyModifier = keyModifier;
         this.key = key;
         m_90854_();
     }

@@ -1,11 +1,9 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 import java.util.function.Consumer;
@@ -16,7 +14,6 @@ public class CommandSourceStack {
     private final Entity entity;
     private final ServerLevel level;
     private final int permissionLevel;
-    private final String textName;
     private final Consumer<Component> output;
 
     public CommandSourceStack(MinecraftServer server, Entity entity, ServerLevel level, int permissionLevel, String textName, Consumer<Component> output) {
@@ -24,7 +21,6 @@ public class CommandSourceStack {
         this.entity = entity;
         this.level = level;
         this.permissionLevel = permissionLevel;
-        this.textName = textName;
         this.output = output;
     }
 

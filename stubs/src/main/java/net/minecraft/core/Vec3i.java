@@ -3,8 +3,6 @@ package net.minecraft.core;
 
 /** An immutable integer triple. */
 public class Vec3i implements Comparable<Vec3i> {
-    /** ZERO */
-    public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
     private final int x, y, z;
 
     public Vec3i(int x, int y, int z) {
@@ -24,23 +22,11 @@ public class Vec3i implements Comparable<Vec3i> {
     /** getZ */
     public int m_123343_() { return z; }
 
-    /** distSqr */
-    public double m_123331_(Vec3i o) {
-        double dx = m_123341_() - o.m_123341_(), dy = m_123342_() - o.m_123342_(), dz = m_123343_() - o.m_123343_();
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     /** distToCenterSqr */
     public double m_203198_(double px, double py, double pz) {
         double dx = m_123341_() + 0.5 - px, dy = m_123342_() + 0.5 - py, dz = m_123343_() + 0.5 - pz;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    /** closerThan */
-    public boolean m_123314_(Vec3i o, double d) { return m_123331_(o) < d * d; }
-
-    /** distManhattan */
-    public int m_123333_(Vec3i o) { return Math.abs(m_123341_() - o.m_123341_()) + Math.abs(m_123342_() - o.m_123342_()) + Math.abs(m_123343_() - o.m_123343_()); }
 
     @Override
     public boolean equals(Object o) {

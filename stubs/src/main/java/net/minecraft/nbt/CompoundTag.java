@@ -81,21 +81,10 @@ public class CompoundTag implements Tag {
 
     /** getAllKeys */
     public Set<String> m_128431_() { return tags.keySet(); }
-    /** size */
-    public int m_128440_() { return tags.size(); }
     /** isEmpty */
     public boolean m_128456_() { return tags.isEmpty(); }
     /** remove */
     public void m_128473_(String key) { tags.remove(key); }
-
-    /** merge: copies other's entries in, merging nested compounds */
-    public CompoundTag m_128391_(CompoundTag other) {
-        for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-            if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine) mine.m_128391_(c);
-            else tags.put(e.getKey(), e.getValue().m_6426_());
-        }
-        return this;
-    }
 
     @Override public byte m_7060_() { return 10; }
 

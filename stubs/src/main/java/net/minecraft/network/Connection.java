@@ -24,9 +24,4 @@ public class Connection {
     public void m_129512_(Packet<?> packet) {
         sent.add(packet);
     }
-
-    /** The packets sent so far. */
-    public List<Packet<?>> getSent() {
-        return sent;
-    }
 }

@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
@@ -13,7 +12,6 @@ import net.minecraftforge.registries.RegistryManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * A byte buffer on netty's. Numbers and strings are bytes; NBT and item stacks travel as copies in a
@@ -29,14 +27,6 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf() {
         this(Unpooled.buffer());
-    }
-
-    public ByteBuf unwrap() {
-        return source;
-    }
-
-    public int readableBytes() {
-        return source.readableBytes();
     }
 
     public FriendlyByteBuf writeInt(int value) {
@@ -64,33 +54,6 @@ public class FriendlyByteBuf {
 
     public boolean readBoolean() {
         return source.readBoolean();
-    }
-
-    public FriendlyByteBuf writeByte(int value) {
-        source.writeByte(value);
-        return this;
-    }
-
-    public byte readByte() {
-        return source.readByte();
-    }
-
-    public FriendlyByteBuf writeFloat(float value) {
-        source.writeFloat(value);
-        return this;
-    }
-
-    public float readFloat() {
-        return source.readFloat();
-    }
-
-    public FriendlyByteBuf writeDouble(double value) {
-        source.writeDouble(value);
-        return this;
-    }
-
-    public double readDouble() {
-        return source.readDouble();
     }
 
     /** writeUtf */

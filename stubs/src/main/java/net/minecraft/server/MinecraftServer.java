@@ -49,9 +49,4 @@ public class MinecraftServer {
     public CommandSourceStack m_129893_() {
         return new CommandSourceStack(this, null, m_129783_(), 4, "Server", console);
     }
-
-    /** Where console feedback goes (standard output by default). */
-    public void setConsole(Consumer<Component> console) {
-        this.console = console;
-    }
 }

@@ -16,9 +16,6 @@ public final class TagKey<T> {
         this.location = location;
     }
 
-    /** location */
-    public ResourceLocation f_203868_() { return location; }
-
     /** Whether the value is in this tag. */
     public boolean contains(T value) { return members.contains(value); }
 
@@ -28,9 +25,6 @@ public final class TagKey<T> {
         Collections.addAll(members, values);
         return this;
     }
-
-    /** The members. */
-    public Set<T> values() { return Collections.unmodifiableSet(members); }
 
     @Override
     public String toString() { return "TagKey[" + location + "]"; }

@@ -6,8 +6,4 @@ public class StringUtil {
     public static boolean m_14408_(String s) {
         return s == null || s.isEmpty();
     }
-
-    public static boolean isNullOrEmpty(String s) {
-        return m_14408_(s);
-    }
 }

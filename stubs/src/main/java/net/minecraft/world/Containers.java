@@ -13,11 +13,6 @@ public class Containers {
         for (int i = 0; i < container.m_6643_(); i++) m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), container.m_8020_(i));
     }
 
-    /** dropContents(list) */
-    public static void m_19010_(Level level, BlockPos pos, net.minecraft.core.NonNullList<ItemStack> items) {
-        for (ItemStack s : items) m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), s);
-    }
-
     /** dropItemStack: the whole stack as one item entity at the block centre */
     public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) {
         if (stack.m_41619_()) return;

@@ -6,8 +6,4 @@ public enum Difficulty {
 
     /** getId */
     public int m_19028_() { return ordinal(); }
-    /** getKey */
-    public String m_19036_() { return name().toLowerCase(java.util.Locale.ROOT); }
-    /** byId */
-    public static Difficulty m_19029_(int id) { return values()[Math.floorMod(id, 4)]; }
 }

@@ -3,18 +3,8 @@ package net.minecraft.world;
 
 /** A result with the object it concerns (usually the stack in hand). */
 public class InteractionResultHolder<T> {
-    private final InteractionResult result;
-    private final T object;
-
     public InteractionResultHolder(InteractionResult result, T object) {
-        this.result = result;
-        this.object = object;
     }
-
-    /** getResult */
-    public InteractionResult m_19089_() { return result; }
-    /** getObject */
-    public T m_19095_() { return object; }
 
     /** success */
     public static <T> InteractionResultHolder<T> m_19090_(T o) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, o); }

@@ -15,11 +15,6 @@ public class SimpleContainer implements Container {
         this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
     }
 
-    public SimpleContainer(ItemStack... stacks) {
-        this(stacks.length);
-        for (int i = 0; i < stacks.length; i++) f_19147_.set(i, stacks[i]);
-    }
-
     @Override public int m_6643_() { return size; }
     @Override public boolean m_7983_() { return f_19147_.stream().allMatch(ItemStack::m_41619_); }
     @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < size ? f_19147_.get(slot) : ItemStack.f_41583_; }
@@ -42,24 +37,4 @@ public class SimpleContainer implements Container {
 
     @Override public boolean m_6542_(Player player) { return true; }
     @Override public void m_6211_() { f_19147_.clear(); m_6596_(); }
-
-    /** addItem: merges into matching stacks then empty slots; returns what did not fit */
-    public ItemStack m_19173_(ItemStack stack) {
-        ItemStack rest = stack.m_41777_();
-        for (int i = 0; i < size && !rest.m_41619_(); i++) {
-            ItemStack s = f_19147_.get(i);
-            if (!s.m_41619_() && ItemStack.m_150942_(s, rest)) {
-                int move = Math.min(rest.m_41613_(), Math.min(m_6893_(), s.m_41741_()) - s.m_41613_());
-                if (move > 0) {
-                    s.m_41769_(move);
-                    rest.m_41774_(move);
-                }
-            }
-        }
-        for (int i = 0; i < size && !rest.m_41619_(); i++) {
-            if (f_19147_.get(i).m_41619_()) f_19147_.set(i, rest.m_41620_(Math.min(m_6893_(), rest.m_41741_())));
-        }
-        m_6596_();
-        return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-    }
 }

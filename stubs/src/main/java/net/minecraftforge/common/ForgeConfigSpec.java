@@ -13,11 +13,9 @@ import java.util.function.Supplier;
 
 /** A config spec: values keep their default until set; no file is written. */
 public class ForgeConfigSpec {
-    private final Map<String, ConfigValue<?>> values;
     private boolean loaded;
 
     private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
-        this.values = values;
     }
 
     public boolean isLoaded() {
@@ -26,11 +24,6 @@ public class ForgeConfigSpec {
 
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
-    }
-
-    /** Values by their dotted path. */
-    public Map<String, ConfigValue<?>> getValues() {
-        return values;
     }
 
     public static class Builder {
@@ -42,10 +35,6 @@ public class ForgeConfigSpec {
         }
 
         public Builder translation(String key) {
-            return this;
-        }
-
-        public Builder worldRestart() {
             return this;
         }
 
@@ -72,32 +61,12 @@ public class ForgeConfigSpec {
             return value;
         }
 
-        public <T> ConfigValue<T> define(String name, T defaultValue) {
-            return add(name, new ConfigValue<>(defaultValue));
-        }
-
-        public <T> ConfigValue<T> define(String name, T defaultValue, Predicate<Object> validator) {
-            return define(name, defaultValue);
-        }
-
         public BooleanValue define(String name, boolean defaultValue) {
             return add(name, new BooleanValue(defaultValue));
         }
 
-        public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            return add(name, new IntValue(defaultValue));
-        }
-
-        public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-            return add(name, new DoubleValue(defaultValue));
-        }
-
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> defaultValue, Predicate<Object> validator) {
             return add(name, new ConfigValue<>(defaultValue));
-        }
-
-        public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V defaultValue) {
-            return add(name, new EnumValue<>(defaultValue));
         }
 
         public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
@@ -111,11 +80,9 @@ public class ForgeConfigSpec {
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
-        private final T defaultValue;
         private T value;
 
         ConfigValue(T defaultValue) {
-            this.defaultValue = defaultValue;
             this.value = defaultValue;
         }
 
@@ -127,35 +94,10 @@ public class ForgeConfigSpec {
         public void set(T value) {
             this.value = value;
         }
-
-        public T getDefault() {
-            return defaultValue;
-        }
-
-        public void save() {
-        }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(boolean defaultValue) {
-            super(defaultValue);
-        }
-    }
-
-    public static class IntValue extends ConfigValue<Integer> {
-        IntValue(int defaultValue) {
-            super(defaultValue);
-        }
-    }
-
-    public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(double defaultValue) {
-            super(defaultValue);
-        }
-    }
-
-    public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> {
-        EnumValue(T defaultValue) {
             super(defaultValue);
         }
     }

@@ -53,9 +53,5 @@ public class CreativeModeTabEvent extends Event {
         public MutableHashedLinkedMap<ItemStack, CreativeModeTab.TabVisibility> getEntries() {
             return entries;
         }
-
-        public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
-            entries.put(stack, visibility);
-        }
     }
 }

@@ -12,14 +12,10 @@ import net.minecraftforge.eventbus.api.Event;
 /** Posted when a stack's attribute modifiers for a slot are asked: listeners may change them. */
 public class ItemAttributeModifierEvent extends Event {
     private final ItemStack stack;
-    private final EquipmentSlot slotType;
-    private final Multimap<Attribute, AttributeModifier> originalModifiers;
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
     public ItemAttributeModifierEvent(ItemStack stack, EquipmentSlot slotType, Multimap<Attribute, AttributeModifier> modifiers) {
         this.stack = stack;
-        this.slotType = slotType;
-        this.originalModifiers = modifiers;
         this.modifiers = HashMultimap.create(modifiers);
     }
 
@@ -27,24 +23,8 @@ public class ItemAttributeModifierEvent extends Event {
         return modifiers;
     }
 
-    public Multimap<Attribute, AttributeModifier> getOriginalModifiers() {
-        return originalModifiers;
-    }
-
-    public boolean addModifier(Attribute attribute, AttributeModifier modifier) {
-        return modifiers.put(attribute, modifier);
-    }
-
-    public boolean removeModifier(Attribute attribute, AttributeModifier modifier) {
-        return modifiers.remove(attribute, modifier);
-    }
-
     public void clearModifiers() {
         modifiers.clear();
-    }
-
-    public EquipmentSlot getSlotType() {
-        return slotType;
     }
 
     public ItemStack getItemStack() {

@@ -9,17 +9,15 @@ import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
     public final Type type;
-    public final LogicalSide side;
     public final Phase phase;
 
     public TickEvent(Type type, LogicalSide side, Phase phase) {
         this.type = type;
-        this.side = side;
         this.phase = phase;
     }
 
     public enum Type {
-        LEVEL, PLAYER, CLIENT, SERVER, RENDER
+        LEVEL, PLAYER, CLIENT, SERVER
     }
 
     public enum Phase {
@@ -27,15 +25,8 @@ public class TickEvent extends Event {
     }
 
     public static class ServerTickEvent extends TickEvent {
-        private final MinecraftServer server;
-
         public ServerTickEvent(Phase phase, MinecraftServer server) {
             super(Type.SERVER, LogicalSide.SERVER, phase);
-            this.server = server;
-        }
-
-        public MinecraftServer getServer() {
-            return server;
         }
     }
 

@@ -26,10 +26,6 @@ public class EventBus implements IEventBus {
         this.name = name;
     }
 
-    public EventBus() {
-        this("bus");
-    }
-
     /** One listener: the event class it takes (null = any, tried with ClassCastException caught), its generic filter. */
     private record Listener(Object owner, Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
     }
@@ -68,11 +64,6 @@ public class EventBus implements IEventBus {
                 }
             }));
         }
-    }
-
-    @Override
-    public void unregister(Object target) {
-        listeners.removeIf(l -> l.owner == target);
     }
 
     @Override

@@ -20,8 +20,4 @@ public class ModList {
     public void addMod(String modId) {
         mods.add(modId);
     }
-
-    public int size() {
-        return mods.size();
-    }
 }

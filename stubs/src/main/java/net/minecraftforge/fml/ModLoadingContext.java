@@ -26,10 +26,6 @@ public class ModLoadingContext {
         return configs;
     }
 
-    public String getActiveNamespace() {
-        return activeModId;
-    }
-
     public void setActiveModId(String modId) {
         activeModId = modId;
     }

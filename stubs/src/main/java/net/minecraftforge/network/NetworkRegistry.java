@@ -10,17 +10,11 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class NetworkRegistry {
-    public static final String ABSENT = "ABSENT";
-    public static final String ACCEPTVANILLA = "ALLOWVANILLA";
     private static final Map<ResourceLocation, SimpleChannel> CHANNELS = new LinkedHashMap<>();
 
     public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
         SimpleChannel channel = new SimpleChannel(name);
         CHANNELS.put(name, channel);
         return channel;
-    }
-
-    public static Map<ResourceLocation, SimpleChannel> getChannels() {
-        return CHANNELS;
     }
 }

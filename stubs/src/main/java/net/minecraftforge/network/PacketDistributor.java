@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge 1.19.3): only the members the mod calls.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 import java.util.function.Supplier;
@@ -9,9 +8,6 @@ import java.util.function.Supplier;
 /** Where a message goes; in the one-process host every client target is the one local client. */
 public class PacketDistributor<T> {
     public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER);
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-    public static final PacketDistributor<Void> ALL = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-    public static final PacketDistributor<Entity> TRACKING_ENTITY = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
     public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
 
     private final NetworkDirection direction;

@@ -60,12 +60,6 @@ public class DeferredRegister<T> {
         return ret;
     }
 
-    /** Makes this registry (for a registry the mod creates). */
-    public Supplier<IForgeRegistry<T>> makeRegistry(Supplier<RegistryBuilder<T>> sup) {
-        IForgeRegistry<T> registry = RegistryManager.registry(registryName);
-        return () -> registry;
-    }
-
     public void register(IEventBus bus) {
         RegistryManager.registry(registryName);
         bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
@@ -90,9 +84,5 @@ public class DeferredRegister<T> {
 
     public ResourceLocation getRegistryName() {
         return registryName;
-    }
-
-    public String getNamespace() {
-        return modid;
     }
 }

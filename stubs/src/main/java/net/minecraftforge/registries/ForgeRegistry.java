@@ -28,11 +28,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public void register(String id, V value) {
-        register(new ResourceLocation(id), value);
-    }
-
-    @Override
     public void register(ResourceLocation id, V value) {
         if (entries.containsKey(id)) {
             throw new IllegalStateException("Duplicate id " + id + " in registry " + name);
@@ -43,11 +38,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     @Override
     public boolean containsKey(ResourceLocation key) {
         return entries.containsKey(key);
-    }
-
-    @Override
-    public boolean containsValue(V value) {
-        return getKey(value) != null;
     }
 
     @Override
@@ -75,11 +65,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     @SuppressWarnings("unchecked")
     public Collection<V> getValues() {
         return (Collection<V>) entries.values();
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return entries.isEmpty();
     }
 
     @Override

@@ -9,13 +9,9 @@ import java.util.Set;
 public interface IForgeRegistry<V> extends Iterable<V> {
     ResourceLocation getRegistryName();
 
-    void register(String name, V value);
-
     void register(ResourceLocation name, V value);
 
     boolean containsKey(ResourceLocation key);
-
-    boolean containsValue(V value);
 
     V getValue(ResourceLocation key);
 
@@ -24,6 +20,4 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     Set<ResourceLocation> getKeys();
 
     Collection<V> getValues();
-
-    boolean isEmpty();
 }

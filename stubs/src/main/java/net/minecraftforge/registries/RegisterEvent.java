@@ -18,10 +18,6 @@ public class RegisterEvent extends Event {
         return registryName;
     }
 
-    public <T> IForgeRegistry<T> getForgeRegistry() {
-        return RegistryManager.registry(registryName);
-    }
-
     public <T> void register(ResourceLocation registry, ResourceLocation name, Supplier<T> valueSupplier) {
         if (registry.equals(registryName)) {
             RegistryManager.<T>registry(registry).register(name, valueSupplier.get());

@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 /** A registered object's handle: filled when its registry's RegisterEvent fires. */
@@ -20,10 +19,6 @@ public final class RegistryObject<T> implements Supplier<T> {
     /** A handle looking the object up in the given registry. */
     public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
         return new RegistryObject<>(name, registry.getRegistryName());
-    }
-
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, ResourceLocation registryName, String modid) {
-        return new RegistryObject<>(name, registryName);
     }
 
     void fill(T value) {
@@ -44,14 +39,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     public ResourceLocation getId() {
         return name;
-    }
-
-    public boolean isPresent() {
-        return value != null || RegistryManager.get(registryName).containsKey(name);
-    }
-
-    public Optional<T> getHolder() {
-        return isPresent() ? Optional.of(get()) : Optional.empty();
     }
 
     @Override

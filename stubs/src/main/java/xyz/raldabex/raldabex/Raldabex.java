@@ -76,10 +76,6 @@ public final class Raldabex {
         }
     }
 
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
     /** Reads the superpower and suit files (suits only once). */
     public static void loadData() {
         HUPackSuit.load();

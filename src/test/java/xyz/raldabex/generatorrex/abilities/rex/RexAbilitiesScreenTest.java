@@ -57,17 +57,10 @@ class RexAbilitiesScreenTest {
         assertTrue(AbilityHelper.isActivated("smack_hands", player));
         assertTrue(nanites.unlocked("smack_hands"));
         assertEquals(70, nanites.getNanitesCount());
+        // a second click switches it off (the unlocked condition's other branches: GRConditionsTest)
         click("smack_hands", 5);
         assertFalse(AbilityHelper.isActivated("smack_hands", player));
-        click("smack_hands", 5);
-        assertTrue(AbilityHelper.isActivated("smack_hands", player));
-        assertEquals(70, nanites.getNanitesCount());
-
-        // too few nanites: big_fat_sword stays locked and off
-        nanites.setNanitesCount(30);
-        click("big_fat_sword", 5);
-        assertFalse(AbilityHelper.isActivated("big_fat_sword", player));
-        assertFalse(nanites.unlocked("big_fat_sword"));
-        assertEquals(30, nanites.getNanitesCount());
+        HUPackSuperpowers.removeSuperpower(player);
+        HUPackSuperpowers.removeSuperpower(MC.f_91074_);
     }
 }

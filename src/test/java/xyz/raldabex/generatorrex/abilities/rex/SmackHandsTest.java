@@ -108,14 +108,11 @@ class SmackHandsTest {
         // key 1 cycles the hands variant: 1 keeps only the right hand
         press(1);
         assertEquals(1, hands.modelVariant());
-        // switching off drops the bonuses; a second toggle needs no second payment
+        // switching off drops the bonuses and the variant
         toggle("smack_hands");
         assertFalse(AbilityHelper.isActivated("smack_hands", player));
         assertEquals(20.0, player.m_21133_(Attributes.f_22276_), 1e-6);
         assertEquals(0, hands.modelVariant());
-        toggle("smack_hands");
-        assertTrue(AbilityHelper.isActivated("smack_hands", player));
-        assertEquals(140, gr.getNanitesCount());
     }
 
     @Test

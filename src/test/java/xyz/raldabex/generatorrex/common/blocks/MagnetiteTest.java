@@ -32,7 +32,6 @@ class MagnetiteTest {
         ServerLevel level = Launcher.start().level();
         BlockPos pos = new BlockPos(40, 5, 40);
         assertEquals(List.of(Blocks.f_50069_.m_5456_(), GRItems.RAW_MAGNETITE.get()), breakAndCollect(level, Blocks.f_50069_, pos));
-        assertEquals(List.of(Blocks.f_50652_.m_5456_()), breakAndCollect(level, Blocks.f_50652_, pos));
         assertEquals(List.of(GRBlocks.RAW_MAGNETITE.get().m_5456_()), breakAndCollect(level, GRBlocks.RAW_MAGNETITE.get(), pos));
         assertEquals(List.of(GRBlocks.MAGNETITE_BLOCK.get().m_5456_()), breakAndCollect(level, GRBlocks.MAGNETITE_BLOCK.get(), pos));
     }

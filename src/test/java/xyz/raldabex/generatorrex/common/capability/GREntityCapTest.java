@@ -3,7 +3,6 @@ package xyz.raldabex.generatorrex.common.capability;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -30,7 +29,7 @@ import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
-/** The GR entity capability: attached to players, saved with them, copied after a death, synced, ticked. */
+/** The GR entity capability: attached to players, saved with them, copied after a death, synced, ticked (overload, nanite top-up, thrown players, revival). */
 class GREntityCapTest {
     private static final Launcher.Loaded L = Launcher.start();
 
@@ -51,7 +50,6 @@ class GREntityCapTest {
         ServerPlayer player = join("Saved");
         assertEquals(player.m_19879_(), lastSync().entityId, "a joining player gets its own data");
         IGREntity cap = GREntityCap.getCap(player);
-        assertNotNull(cap);
         cap.setNanites(true);
         cap.setOmega1(true);
         cap.unlock("smack_hands");
@@ -148,16 +146,15 @@ class GREntityCapTest {
     }
 
     @Test
-    void reviveCostsFiftyNanitesAndCountsDown() {
+    void revivalCountsDownClearsShocksAndKeepsRexAbilitiesOff() {
         IGREntity cap = GREntityCap.getCap(L.player());
         cap.deserializeNBT(new CompoundTag());
         cap.setNanitesCount(120);
         cap.setElectroshockedTicks(2);
         HUPackSuperpowers.setSuperpower(L.player(), new ResourceLocation("grtest", "packs"));
         assertTrue(HUAbilityCap.getCap(L.player()).enable("pack_c"));
+        // the cost and the 200 ticks are checked where a death revives the player (GREventHandlerTest)
         cap.revive();
-        assertEquals(70, cap.getNanitesCount());
-        assertEquals(200, cap.revivalTicks());
         Launcher.tick(3);
         assertEquals(197, cap.revivalTicks());
         assertEquals(0, cap.getElectroshockedTicks());

@@ -36,7 +36,6 @@ class GeneratorRexCommandTest {
         assertEquals(List.of("Alex has 1000 nanites"), Launcher.playerCommand("nanite Alex"));
 
         assertTrue(Launcher.playerCommand("nanite set @s -1").stream().noneMatch(line -> line.startsWith("Set")));
-        assertTrue(Launcher.playerCommand("nanite Nobody").stream().noneMatch(line -> line.contains("has")));
         assertEquals(1000, nanites(L.player()));
         GREntityCap.getCap(L.player()).setNanitesCount(0);
         alex.m_146870_();

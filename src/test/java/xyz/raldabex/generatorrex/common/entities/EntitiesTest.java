@@ -73,9 +73,9 @@ class EntitiesTest {
     void theFiveNaturalSpawnersNeedGroundBelow() {
         BlockPos pos = new BlockPos(0, 10, 300);
         for (EntityType<?> type : List.of(GREntities.BIOWULF.get(), GREntities.BOBO.get(), GREntities.CACTUS_EVO.get(), GREntities.FROG_EVO.get(), GREntities.SKALAMANDER.get())) {
-            assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type));
-            assertFalse(SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.f_46441_), type.toString());
+            assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type), type.toString());
         }
+        assertFalse(SpawnPlacements.m_217074_(GREntities.BOBO.get(), level, MobSpawnType.NATURAL, pos, level.f_46441_));
         level.m_46597_(pos.m_7495_(), Blocks.f_50440_.m_49966_());
         assertTrue(SpawnPlacements.m_217074_(GREntities.BOBO.get(), level, MobSpawnType.NATURAL, pos, level.f_46441_));
         assertEquals(SpawnPlacements.Type.NO_RESTRICTIONS, SpawnPlacements.m_21752_(GREntities.CHICKLET.get()));

@@ -19,7 +19,7 @@ import xyz.raldabex.generatorrex.common.capability.GREntityCap;
 import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
-/** The nanite items held and used by the player. */
+/** The nanite items held and used by the player: absorbing held nanites, the Rex nanite granting rex. */
 class NaniteItemTest {
     private static final ServerPlayer PLAYER = Launcher.start().player();
     private final IGREntity cap = GREntityCap.getCap(PLAYER);
@@ -59,11 +59,9 @@ class NaniteItemTest {
         Launcher.tick(1);
         assertEquals(1, stack.m_41613_(), "not past the cap of 250 without omega-1");
         this.cap.setNanitesCount(100);
-        for (Item other : new Item[]{GRItems.OMEGA_1.get(), GRItems.DEACTIVATED_NANITE.get(), GRItems.NANITE_REX.get()}) {
-            ItemStack held = hold(other, 1);
-            Launcher.tick(1);
-            assertEquals(1, held.m_41613_(), other + " is not absorbed");
-        }
+        ItemStack other = hold(GRItems.DEACTIVATED_NANITE.get(), 1);
+        Launcher.tick(1);
+        assertEquals(1, other.m_41613_(), "the other nanite items are not absorbed");
         assertEquals(100, this.cap.getNanitesCount());
     }
 

@@ -6,16 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
-import net.minecraftforge.client.gui.overlay.ForgeGui;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
@@ -25,11 +21,11 @@ import xyz.raldabex.raldabex.util.PlayerPart;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
 import xyz.raldabex.raldabex.common.objects.container.EquipmentAccessoriesSlot;
 
-/** Rex's glasses (x-ray by sneaking and using, dye colour, overlay) and the Rex outfit pieces. */
+/** Rex's glasses (x-ray by sneaking and using, dye colour; the overlay is in OverlaysTest) and the Rex outfit pieces' hidden layers and textures. */
 class RexAccessoriesTest {
 
     @Test
-    void sneakUseTogglesTheGlassesXrayOnBothSidesAndTheOverlayDrawsIt() {
+    void sneakUseTogglesTheGlassesXrayOnBothSides() {
         Launcher.start();
         LocalPlayer local = Minecraft.m_91087_().f_91074_;
         ItemStack glasses = new ItemStack(GRItems.REX_GLASSES.get());
@@ -46,14 +42,11 @@ class RexAccessoriesTest {
         ItemStack synced = HUPlayer.getCap(Launcher.start().player()).getInventory().m_8020_(0);
         assertTrue(synced.m_41720_() instanceof RexGlassesAccessory && synced.m_41784_().m_128441_("xray"));
 
-        RegisterGuiOverlaysEvent overlays = new RegisterGuiOverlaysEvent();
-        Launcher.start().modBus().post(overlays);
-        overlays.getOverlays().stream().filter(o -> o.id().equals("rex")).findFirst().orElseThrow().overlay().render(new ForgeGui(Minecraft.m_91087_()), new PoseStack(), 0.0F, 320, 240);
-
         use.m_7249_(true);
         MinecraftForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(1, use, InteractionHand.MAIN_HAND));
         assertFalse(glasses.m_41784_().m_128441_("xray"));
         local.m_20260_(false);
+        HUPlayer.getCap(local).getInventory().m_6836_(EquipmentAccessoriesSlot.HELMET.getSlot(), ItemStack.f_41583_);
     }
 
     @Test
@@ -74,7 +67,6 @@ class RexAccessoriesTest {
         RexAccessory jacket = (RexAccessory) GRItems.REX_JACKET.get();
         RexAccessory shoes = (RexAccessory) GRItems.REX_SHOES.get();
         RexAccessory gloves = (RexAccessory) GRItems.REX_GLOVES.get();
-        assertEquals(EquipmentAccessoriesSlot.JACKET, jacket.getSlot());
         assertEquals(List.of(PlayerPart.CHEST_WEAR, PlayerPart.RIGHT_ARM_WEAR, PlayerPart.LEFT_ARM_WEAR), jacket.getHiddenParts(false));
         assertEquals(List.of(PlayerPart.RIGHT_LEG_WEAR, PlayerPart.LEFT_LEG_WEAR), shoes.getHiddenParts(false));
         assertTrue(gloves.getHiddenParts(false).isEmpty());

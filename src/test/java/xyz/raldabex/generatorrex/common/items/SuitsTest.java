@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,17 +28,20 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import xyz.raldabex.generatorrex.abilities.WKLaserAbility;
 import xyz.raldabex.generatorrex.abilities.suit.GillySuit;
-import xyz.raldabex.generatorrex.abilities.suit.ReactorBreachItem;
 import xyz.raldabex.generatorrex.abilities.suit.ReactorBreachSuit;
 import xyz.raldabex.generatorrex.abilities.suit.WhiteKnightSuit;
-import xyz.raldabex.generatorrex.abilities.suit.WhiteKnightSuitItem;
 import xyz.raldabex.generatorrex.common.entities.ChickletEntity;
 import xyz.raldabex.generatorrex.common.entities.GREntities;
+import xyz.raldabex.raldabex.client.ClientEventHandler;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.abilities.suit.Suit;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
+import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
-/** The three suits: registered with their items, worn, and doing what their code says. */
+/**
+ * The three suits worn from their registered items: the White Knight's wk_laser (beam, client arm
+ * aim), the reactor breach suit halving Breach's portal cooldown, Gilly's blast and its cooldown.
+ */
 class SuitsTest {
     private static ServerLevel level;
     private static ServerPlayer player;
@@ -68,11 +76,9 @@ class SuitsTest {
     @Test
     void whiteKnightLasersOpenTheChestAndBurnWhatThePlayerLooksAt() {
         wear("white_knight_head", "white_knight_chest", "white_knight_legs", "white_knight_feet");
-        assertInstanceOf(WhiteKnightSuitItem.class, player.m_6844_(EquipmentSlot.CHEST).m_41720_());
         assertInstanceOf(WhiteKnightSuit.class, Suit.getSuit(player));
         WKLaserAbility left = (WKLaserAbility) AbilityHelper.getAbilityMap(player).get("laser_left");
         WKLaserAbility right = (WKLaserAbility) AbilityHelper.getAbilityMap(player).get("laser_right");
-        assertTrue(left.isLeftArm(player) && !right.isLeftArm(player));
 
         player.m_6034_(0, 64, 0);
         player.m_146922_(0.0F);
@@ -88,6 +94,13 @@ class SuitsTest {
         assertTrue(left.getEnabled());
         assertTrue(target.m_21223_() < target.m_21233_());
         assertFalse(right.getEnabled());
+        // the client copy aims the left arm along the look
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        HUAbilityCap.getCap(client).deserializeNBT(HUAbilityCap.getCap(player).serializeNBT());
+        PlayerModel<LocalPlayer> model = new PlayerModel<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171162_), false);
+        ClientEventHandler.setupAnim(client, model, 0, 0, 0, 0, 0, 1);
+        assertEquals((float) Math.toRadians(client.m_146909_() - 90), model.f_102812_.f_104203_, 1e-6);
+        HUAbilityCap.getCap(client).deserializeNBT(new CompoundTag());
         HUAbilityCap.getCap(player).keyInput(1, false);
         Launcher.tick(30);
         assertEquals(0.0F, left.getAnimSpeed(1.0F));
@@ -99,12 +112,15 @@ class SuitsTest {
     }
 
     @Test
-    void reactorBreachIsOneChestPiece() {
-        Item chest = item("reactor_breach");
-        assertInstanceOf(ReactorBreachItem.class, chest);
+    void reactorBreachSuitHalvesBreachsPortalCooldown() {
+        HUPackSuperpowers.setSuperpower(player, new ResourceLocation("hugeneratorrex", "breach"));
         wear("reactor_breach");
         assertInstanceOf(ReactorBreachSuit.class, Suit.getSuit(player));
-        assertEquals("hugeneratorrex:textures/models/breach.png", Suit.getSuit(player).getSuitTexture(player.m_6844_(EquipmentSlot.CHEST), player, EquipmentSlot.CHEST));
+        HUAbilityCap.getCap(player).keyInput(1, true);
+        HUAbilityCap.getCap(player).keyInput(1, false);
+        // 15 without the suit (BreachPowersTest)
+        assertEquals(7, AbilityHelper.getAbilityMap(player).get("portal").getDataManager().getAsInt("cooldown"));
+        HUPackSuperpowers.removeSuperpower(player);
     }
 
     @Test

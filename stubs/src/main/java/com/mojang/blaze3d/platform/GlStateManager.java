@@ -3,10 +3,10 @@ package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
     public enum DestFactor {
-        ONE_MINUS_SRC_ALPHA, ONE, ZERO
+        ONE_MINUS_SRC_ALPHA
     }
 
     public enum SourceFactor {
-        SRC_ALPHA, ONE, ZERO
+        SRC_ALPHA
     }
 }

@@ -18,11 +18,6 @@ public class InputConstants {
         return m_84827_(keyCode, scanCode);
     }
 
-    /** isKeyDown: there is no keyboard in the stand-in. */
-    public static boolean m_84830_(long window, int key) {
-        return false;
-    }
-
     public static boolean isKeyDown(long window, int key) {
         return false;
     }
@@ -58,16 +53,10 @@ public class InputConstants {
             this.value = value;
         }
 
-        /** getType */
-        public Type m_84868_() { return type; }
-
         /** getValue */
         public int m_84873_() { return value; }
 
         public int getValue() { return value; }
-
-        /** getName */
-        public String m_84874_() { return name; }
 
         @Override
         public boolean equals(Object o) {

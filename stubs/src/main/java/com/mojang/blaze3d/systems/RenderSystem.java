@@ -72,9 +72,6 @@ public class RenderSystem {
     public static void m_69482_() {
     }
 
-    public static void enableDepthTest() {
-    }
-
     public static void disableTexture() {
     }
 

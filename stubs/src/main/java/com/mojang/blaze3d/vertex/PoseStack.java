@@ -84,6 +84,5 @@ public class PoseStack {
         public Matrix3f m_252943_() { return normal; }
 
         public Matrix4f pose() { return pose; }
-        public Matrix3f normal() { return normal; }
     }
 }

@@ -12,22 +12,16 @@ public class CommandContext<S> {
     private final String input;
     private final Map<String, ParsedArgument<S, ?>> arguments;
     private final Command<S> command;
-    private final List<CommandNode<S>> nodes;
 
     public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command, List<CommandNode<S>> nodes) {
         this.source = source;
         this.input = input;
         this.arguments = arguments;
         this.command = command;
-        this.nodes = nodes;
     }
 
     public S getSource() {
         return source;
-    }
-
-    public CommandContext<S> copyFor(S source) {
-        return new CommandContext<>(source, input, arguments, command, nodes);
     }
 
     @SuppressWarnings("unchecked")
@@ -45,19 +39,11 @@ public class CommandContext<S> {
         return (V) result;
     }
 
-    public boolean hasArgument(String name) {
-        return arguments.containsKey(name);
-    }
-
     public Command<S> getCommand() {
         return command;
     }
 
     public String getInput() {
         return input;
-    }
-
-    public List<CommandNode<S>> getNodes() {
-        return nodes;
     }
 }

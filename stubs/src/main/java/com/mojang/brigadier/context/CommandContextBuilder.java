@@ -28,10 +28,6 @@ public class CommandContextBuilder<S> {
         return this;
     }
 
-    public Map<String, ParsedArgument<S, ?>> getArguments() {
-        return arguments;
-    }
-
     public CommandContextBuilder<S> withNode(CommandNode<S> node) {
         nodes.add(node);
         return this;

@@ -10,10 +10,8 @@ import com.mojang.datafixers.kinds.K1;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /** One field of a record codec (its getter and map codec), or a built record (a decoder and field writers). */
@@ -54,23 +52,10 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
             return new Products.P1<>(t1);
         }
 
-        public <T1, T2> Products.P2<RecordCodecBuilder.Mu<O>, T1, T2> group(App<RecordCodecBuilder.Mu<O>, T1> t1, App<RecordCodecBuilder.Mu<O>, T2> t2) {
-            return new Products.P2<>(t1, t2);
-        }
-
         @Override
         public <A, R> App<RecordCodecBuilder.Mu<O>, R> ap1(App<RecordCodecBuilder.Mu<O>, A> a, Function<A, R> function) {
             RecordCodecBuilder<O, A> fa = unbox(a);
             return new RecordCodecBuilder<>(json -> function.apply(fa.decoder.apply(json)), fa.encoders);
-        }
-
-        @Override
-        public <A, B, R> App<RecordCodecBuilder.Mu<O>, R> ap2(App<RecordCodecBuilder.Mu<O>, A> a, App<RecordCodecBuilder.Mu<O>, B> b, BiFunction<A, B, R> function) {
-            RecordCodecBuilder<O, A> fa = unbox(a);
-            RecordCodecBuilder<O, B> fb = unbox(b);
-            List<BiConsumer<O, JsonObject>> all = new ArrayList<>(fa.encoders);
-            all.addAll(fb.encoders);
-            return new RecordCodecBuilder<>(json -> function.apply(fa.decoder.apply(json), fb.decoder.apply(json)), all);
         }
     }
 }

@@ -17,10 +17,6 @@ public abstract class AgeableListModel<E extends Entity> extends EntityModel<E> 
         super(renderType);
     }
 
-    protected AgeableListModel() {
-        super();
-    }
-
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
         m_5607_().forEach(part -> part.m_104306_(poseStack, buffer, light, overlay, r, g, b, a));

@@ -192,13 +192,8 @@ public class HumanoidModel<T extends LivingEntity> extends AgeableListModel<T> i
         m_102851_(arm).m_104299_(poseStack);
     }
 
-    @Override
-    public ModelPart m_5585_() {
-        return f_102808_;
-    }
-
     public enum ArmPose {
-        EMPTY(false), ITEM(false), BLOCK(false), BOW_AND_ARROW(true), THROW_SPEAR(false), CROSSBOW_CHARGE(true), CROSSBOW_HOLD(true), SPYGLASS(false), TOOT_HORN(false);
+        EMPTY(false), ITEM(false), BLOCK(false), BOW_AND_ARROW(true), THROW_SPEAR(false);
 
         private final boolean twoHanded;
 

@@ -10,16 +10,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    /** renderType */
-    protected final Function<ResourceLocation, RenderType> f_103107_;
-
     public Model(Function<ResourceLocation, RenderType> renderType) {
-        this.f_103107_ = renderType;
-    }
-
-    /** renderType */
-    public final RenderType m_103119_(ResourceLocation texture) {
-        return f_103107_.apply(texture);
     }
 
     /** renderToBuffer */

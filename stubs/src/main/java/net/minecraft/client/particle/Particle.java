@@ -139,13 +139,6 @@ public abstract class Particle {
         this.f_107214_ = (box.f_82290_ + box.f_82293_) / 2.0D;
     }
 
-    /** setColor */
-    public void m_107253_(float r, float g, float b) {
-        this.f_107227_ = r;
-        this.f_107228_ = g;
-        this.f_107229_ = b;
-    }
-
     /** setAlpha */
     protected void m_107271_(float alpha) {
         this.f_107230_ = alpha;
@@ -161,11 +154,6 @@ public abstract class Particle {
             double centreZ = (box.f_82290_ + box.f_82293_ - width) / 2.0D;
             this.m_107259_(new AABB(centreX, box.f_82289_, centreZ, centreX + width, box.f_82289_ + height, centreZ + width));
         }
-    }
-
-    /** setLifetime */
-    public void m_107257_(int lifetime) {
-        this.f_107225_ = lifetime;
     }
 
     /** getLifetime */

@@ -3,9 +3,6 @@ package net.minecraft.client.particle;
 
 /** How a particle's quads are batched: only identity matters in the stand-in. */
 public interface ParticleRenderType {
-    /** PARTICLE_SHEET_OPAQUE */
-    ParticleRenderType f_107430_ = new ParticleRenderType() {
-    };
     /** PARTICLE_SHEET_TRANSLUCENT */
     ParticleRenderType f_107431_ = new ParticleRenderType() {
     };

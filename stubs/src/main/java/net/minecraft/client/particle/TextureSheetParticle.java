@@ -5,9 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 /** A quad particle textured from a sprite set: textures are not loaded, so UVs are 0..1. */
 public abstract class TextureSheetParticle extends SingleQuadParticle {
-    /** The sprite set picked from (no atlas sprites in the stand-in). */
-    protected SpriteSet sprites;
-
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
         super(level, x, y, z);
     }
@@ -18,12 +15,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 
     /** pickSprite */
     public void m_108335_(SpriteSet sprites) {
-        this.sprites = sprites;
-    }
-
-    /** setSpriteFromAge */
-    public void m_108339_(SpriteSet sprites) {
-        this.sprites = sprites;
     }
 
     @Override

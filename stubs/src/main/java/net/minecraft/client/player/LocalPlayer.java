@@ -11,8 +11,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
  * f_19797_ after each tick.
  */
 public class LocalPlayer extends AbstractClientPlayer {
-    /** input */
-    public Input f_108618_ = new Input();
     /** The official name of f_19797_, refreshed each tick. */
     public int tickCount;
     private boolean handsBusy;

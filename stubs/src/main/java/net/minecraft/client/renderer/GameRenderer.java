@@ -14,8 +14,4 @@ public class GameRenderer {
     public static ShaderInstance getPositionColorShader() {
         return null;
     }
-
-    /** render(partialTicks, nanoTime, renderLevel) */
-    public void m_109093_(float partialTicks, long nanoTime, boolean renderLevel) {
-    }
 }

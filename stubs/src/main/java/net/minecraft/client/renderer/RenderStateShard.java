@@ -13,13 +13,9 @@ public abstract class RenderStateShard {
     public static final WriteMaskStateShard f_110114_ = new WriteMaskStateShard(true, true);
 
     protected final String f_110133_;
-    private final Runnable setupState;
-    private final Runnable clearState;
 
     public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
         this.f_110133_ = name;
-        this.setupState = setupState;
-        this.clearState = clearState;
     }
 
     @Override

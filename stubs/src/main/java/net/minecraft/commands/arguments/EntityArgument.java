@@ -5,17 +5,12 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
     private final boolean single;
@@ -72,19 +67,5 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
             }
         }
         return new EntitySelector(text, single, playersOnly);
-    }
-
-    @Override
-    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        List<String> names = new ArrayList<>(EntitySelector.selectors());
-        if (context.getSource() instanceof CommandSourceStack source && source.m_81377_() != null) {
-            source.m_81377_().m_6846_().m_11314_().forEach(p -> names.add(p.getProfileName()));
-        }
-        for (String n : names) {
-            if (n.toLowerCase().startsWith(builder.getRemainingLowerCase())) {
-                builder.suggest(n);
-            }
-        }
-        return builder.buildFuture();
     }
 }

@@ -18,11 +18,6 @@ public class DustParticleOptions implements ParticleOptions {
         this.scale = scale;
     }
 
-    /** getColor */
-    public Vector3f m_252837_() { return color; }
-    /** getScale */
-    public float m_175813_() { return scale; }
-
     @Override public ParticleType<?> m_6012_() { return ParticleTypes.f_123811_; }
     @Override public void m_7711_(FriendlyByteBuf buffer) {
     }

@@ -21,10 +21,6 @@ public class ParticleTypes {
     public static final SimpleParticleType f_123753_ = reg("spit", new SimpleParticleType(true));
     /** SPLASH (assumed) */
     public static final SimpleParticleType f_123760_ = reg("splash", new SimpleParticleType(false));
-    /** SMOKE */
-    public static final SimpleParticleType f_123762_ = reg("smoke", new SimpleParticleType(false));
-    /** EXPLOSION */
-    public static final SimpleParticleType f_123813_ = reg("explosion", new SimpleParticleType(true));
 
     private static <T extends ParticleType<?>> T reg(String path, T type) {
         VANILLA.put(path, type);

@@ -6,9 +6,6 @@ public interface Component {
     /** The plain text. */
     String getString();
 
-    /** copy */
-    MutableComponent m_6881_();
-
     /** literal */
     static MutableComponent m_237113_(String text) {
         return new MutableComponent(text, null, new Object[0]);

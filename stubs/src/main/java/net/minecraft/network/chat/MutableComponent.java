@@ -18,19 +18,6 @@ public class MutableComponent implements Component {
         this.args = args;
     }
 
-    /** The translation key, or null for a literal. */
-    public String getKey() {
-        return key;
-    }
-
-    public Object[] getArgs() {
-        return args;
-    }
-
-    public List<ChatFormatting> getFormats() {
-        return formats;
-    }
-
     @Override
     public String getString() {
         StringBuilder b = new StringBuilder();
@@ -49,13 +36,6 @@ public class MutableComponent implements Component {
             }
         }
         return b.toString();
-    }
-
-    @Override
-    public MutableComponent m_6881_() {
-        MutableComponent c = new MutableComponent(text, key, args);
-        c.formats.addAll(formats);
-        return c;
     }
 
     /** withStyle */

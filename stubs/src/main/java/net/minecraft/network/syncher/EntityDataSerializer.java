@@ -3,8 +3,4 @@ package net.minecraft.network.syncher;
 
 /** The kind of a synced value (no wire format: the stand-in keeps values in place). */
 public interface EntityDataSerializer<T> {
-    /** copy */
-    default T m_7020_(T value) {
-        return value;
-    }
 }

@@ -52,8 +52,4 @@ public class SynchedEntityData {
     public void setOnChange(java.util.function.Consumer<EntityDataAccessor<?>> onChange) {
         this.onChange = onChange;
     }
-
-    public Entity getEntity() {
-        return entity;
-    }
 }

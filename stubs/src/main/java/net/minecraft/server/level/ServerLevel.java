@@ -13,12 +13,6 @@ public class ServerLevel extends Level implements net.minecraft.world.level.Serv
         super(false);
     }
 
-    /** getLevel */
-    @Override
-    public ServerLevel m_6018_() {
-        return this;
-    }
-
     /** players */
     @Override
     public List<ServerPlayer> m_6907_() {

@@ -8,8 +8,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
-import java.util.UUID;
-
 public class ServerPlayer extends Player {
     /** server */
     public final MinecraftServer f_8924_;
@@ -47,10 +45,6 @@ public class ServerPlayer extends Player {
 
     public String getProfileName() {
         return profile.getName();
-    }
-
-    public UUID getProfileId() {
-        return profile.getId();
     }
 
     /** Forge: refreshes the name shown in the tab list (nothing to show in the stand-in). */

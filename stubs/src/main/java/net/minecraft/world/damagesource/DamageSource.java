@@ -25,7 +25,6 @@ public class DamageSource {
     /** msgId */
     public final String f_19326_;
     private boolean bypassInvul;
-    private boolean isProjectile;
 
     public DamageSource(String msgId) {
         this.f_19326_ = msgId;
@@ -53,7 +52,6 @@ public class DamageSource {
 
     /** setProjectile */
     public DamageSource m_19366_() {
-        this.isProjectile = true;
         return this;
     }
 
@@ -66,12 +64,6 @@ public class DamageSource {
     public DamageSource m_19381_() {
         this.bypassInvul = true;
         return this;
-    }
-
-    /** getDirectEntity */
-    @Nullable
-    public Entity m_7640_() {
-        return this.m_7639_();
     }
 
     /** getEntity: who is to blame */

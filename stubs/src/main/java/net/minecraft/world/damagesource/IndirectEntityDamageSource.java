@@ -17,12 +17,6 @@ public class IndirectEntityDamageSource extends EntityDamageSource {
 
     @Override
     @Nullable
-    public Entity m_7640_() {
-        return this.f_19391_;
-    }
-
-    @Override
-    @Nullable
     public Entity m_7639_() {
         return this.owner;
     }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,12 +32,6 @@ public class MobEffect {
     /** isDurationEffectTick: whether this tick applies the effect */
     public boolean m_6584_(int duration, int amplifier) {
         return false;
-    }
-
-    /** addAttributeModifier */
-    public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
-        this.attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::m_19481_, amount, operation));
-        return this;
     }
 
     /** removeAttributeModifiers */

@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -96,7 +94,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private Entity vehicle;
     @Nullable
     private Entity.RemovalReason removalReason;
-    private final Set<String> tags = new HashSet<>();
     private CompoundTag persistentData;
     @Nullable
     private Component customName;
@@ -609,11 +606,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return e;
     }
 
-    /** startRiding(vehicle) */
-    public boolean m_20329_(Entity vehicle) {
-        return this.m_7998_(vehicle, false);
-    }
-
     /** startRiding(vehicle, force): refused when already riding it, riding itself, or the vehicle refuses */
     public boolean m_7998_(Entity vehicle, boolean force) {
         if (vehicle == this.vehicle || vehicle == this) return false;
@@ -868,10 +860,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         return this.invisible;
     }
 
-    public void m_6842_(boolean invisible) {
-        this.invisible = invisible;
-    }
-
     /** a state flag the mod copies when transforming one entity into another (kept as plain data) */
     public boolean m_142038_() {
         return this.frozenFlag;
@@ -919,25 +907,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     // ---- tags and saving
 
-    /** getTags, addTag, removeTag */
-    public Set<String> m_19880_() {
-        return this.tags;
-    }
-
-    public boolean m_20049_(String tag) {
-        return this.tags.size() < 1024 && this.tags.add(tag);
-    }
-
-    public boolean m_20137_(String tag) {
-        return this.tags.remove(tag);
-    }
-
-    /** Forge: data kept with the entity for mods */
-    public CompoundTag getPersistentData() {
-        if (this.persistentData == null) this.persistentData = new CompoundTag();
-        return this.persistentData;
-    }
-
     /** saveWithoutId: the entity's own data plus its mod data and capabilities */
     public CompoundTag m_20240_(CompoundTag tag) {
         if (this.persistentData != null) tag.m_128365_("ForgeData", this.persistentData.m_6426_());
@@ -973,7 +942,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     public enum RemovalReason {
-        KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+        KILLED(true), DISCARDED(true);
 
         private final boolean destroy;
 

@@ -12,13 +12,11 @@ public enum EquipmentSlot {
 
     private final EquipmentSlot.Type type;
     private final int index;
-    private final int filterFlag;
     private final String name;
 
     EquipmentSlot(EquipmentSlot.Type type, int index, int filterFlag, String name) {
         this.type = type;
         this.index = index;
-        this.filterFlag = filterFlag;
         this.name = name;
     }
 

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -389,10 +388,6 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
         return this.activeEffects.get(effect);
     }
 
-    public Collection<MobEffectInstance> m_21220_() {
-        return this.activeEffects.values();
-    }
-
     /** removeEffect */
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance instance = this.activeEffects.remove(effect);
@@ -450,11 +445,6 @@ public abstract class LivingEntity extends Entity implements LivingEntityAccesso
             this.useItemRemaining = stack.m_41779_();
             this.usedHand = hand;
         }
-    }
-
-    /** getUseItemRemainingTicks */
-    public int m_21212_() {
-        return this.useItemRemaining;
     }
 
     /** releaseUsingItem: the item learns how many ticks were left, then the use stops */

@@ -9,12 +9,6 @@ public final class FeatureFlagSet {
 
     public FeatureFlagSet(Set<String> flags) { this.flags = Set.copyOf(flags); }
 
-    /** of */
-    public static FeatureFlagSet m_246902_() { return new FeatureFlagSet(Set.of()); }
-
-    /** contains */
-    public boolean contains(String flag) { return flags.contains(flag); }
-
     @Override public boolean equals(Object o) { return o instanceof FeatureFlagSet f && f.flags.equals(flags); }
     @Override public int hashCode() { return flags.hashCode(); }
     @Override public String toString() { return flags.toString(); }

@@ -6,6 +6,4 @@ import java.util.Set;
 public class FeatureFlags {
     /** VANILLA_SET */
     public static final FeatureFlagSet f_244332_ = new FeatureFlagSet(Set.of("vanilla"));
-    /** DEFAULT_FLAGS */
-    public static final FeatureFlagSet f_244377_ = f_244332_;
 }

@@ -22,18 +22,8 @@ public class FoodData {
         return this.foodLevel < 20;
     }
 
-    /** getSaturationLevel */
-    public float m_38722_() {
-        return this.saturationLevel;
-    }
-
     /** setFoodLevel */
     public void m_38705_(int foodLevel) {
         this.foodLevel = foodLevel;
-    }
-
-    /** setSaturation */
-    public void m_38717_(float saturationLevel) {
-        this.saturationLevel = saturationLevel;
     }
 }

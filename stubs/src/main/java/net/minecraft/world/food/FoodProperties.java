@@ -61,24 +61,6 @@ public class FoodProperties {
             return this;
         }
 
-        /** meat */
-        public FoodProperties.Builder m_38757_() {
-            this.isMeat = true;
-            return this;
-        }
-
-        /** alwaysEat */
-        public FoodProperties.Builder m_38765_() {
-            this.canAlwaysEat = true;
-            return this;
-        }
-
-        /** fast */
-        public FoodProperties.Builder m_38766_() {
-            this.fastFood = true;
-            return this;
-        }
-
         /** build */
         public FoodProperties m_38767_() {
             return new FoodProperties(this.nutrition, this.saturationModifier, this.isMeat, this.canAlwaysEat, this.fastFood);

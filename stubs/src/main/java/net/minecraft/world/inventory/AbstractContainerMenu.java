@@ -21,13 +21,10 @@ public abstract class AbstractContainerMenu {
     private final List<ContainerData> dataSlots = new ArrayList<>();
     @Nullable
     private final MenuType<?> menuType;
-    /** containerId */
-    public final int f_38840_;
     private ItemStack carried = ItemStack.f_41583_;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
     }
 
     /** getType */
@@ -49,25 +46,11 @@ public abstract class AbstractContainerMenu {
     /** getSlot */
     public Slot m_38853_(int index) { return f_38839_.get(index); }
 
-    /** getItems */
-    public NonNullList<ItemStack> m_38927_() {
-        NonNullList<ItemStack> list = NonNullList.m_122779_();
-        for (Slot s : f_38839_) list.add(s.m_7993_());
-        return list;
-    }
-
     /** quickMoveStack */
     public abstract ItemStack m_7648_(Player player, int index);
 
     /** stillValid */
     public abstract boolean m_6875_(Player player);
-
-    /** clickMenuButton */
-    public boolean m_6366_(Player player, int id) { return false; }
-
-    /** broadcastChanges: same process, nothing to send */
-    public void m_38946_() {
-    }
 
     /** getCarried */
     public ItemStack m_142621_() { return carried; }
@@ -165,7 +148,4 @@ public abstract class AbstractContainerMenu {
         }
         return moved;
     }
-
-    /** The synced int holders added with m_38884_. */
-    public List<ContainerData> dataSlots() { return dataSlots; }
 }

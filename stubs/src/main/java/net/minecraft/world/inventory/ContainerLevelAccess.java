@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
-import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
@@ -26,15 +25,4 @@ public interface ContainerLevelAccess {
 
     /** evaluate */
     <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> f);
-
-    /** evaluate(f, default) */
-    default <T> T m_39299_(BiFunction<Level, BlockPos, T> f, T fallback) { return m_6721_(f).orElse(fallback); }
-
-    /** execute */
-    default void m_39292_(BiConsumer<Level, BlockPos> c) {
-        m_6721_((level, pos) -> {
-            c.accept(level, pos);
-            return Optional.empty();
-        });
-    }
 }

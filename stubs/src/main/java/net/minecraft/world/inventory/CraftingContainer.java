@@ -20,11 +20,6 @@ public class CraftingContainer implements Container {
         this.height = height;
     }
 
-    /** getWidth */
-    public int m_39347_() { return width; }
-    /** getHeight */
-    public int m_39346_() { return height; }
-
     @Override public int m_6643_() { return items.size(); }
     @Override public boolean m_7983_() { return items.stream().allMatch(ItemStack::m_41619_); }
     @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_; }

@@ -15,14 +15,11 @@ public class InventoryMenu extends AbstractContainerMenu {
     /** BLOCK_ATLAS */
     public static final ResourceLocation f_39692_ = new ResourceLocation("textures/atlas/blocks.png");
 
-    /** owner */
-    public final Player f_39698_;
     private final CraftingContainer craftSlots = new CraftingContainer(this, 2, 2);
     private final SimpleContainer resultSlots = new SimpleContainer(1);
 
     public InventoryMenu(Inventory inventory, boolean active, Player owner) {
         super(null, 0);
-        this.f_39698_ = owner;
         m_38897_(new Slot(resultSlots, 0, 154, 28) {
             @Override public boolean m_5857_(ItemStack stack) { return false; }
         });
@@ -51,7 +48,4 @@ public class InventoryMenu extends AbstractContainerMenu {
     }
 
     @Override public boolean m_6875_(Player player) { return true; }
-
-    /** getCraftSlots */
-    public CraftingContainer m_39730_() { return craftSlots; }
 }

@@ -14,19 +14,12 @@ public class Slot {
     public final Container f_40218_;
     /** index in the menu */
     public int f_40219_;
-    /** x, y on screen */
-    public final int f_40220_;
-    public final int f_40221_;
 
     public Slot(Container container, int slot, int x, int y) {
         this.f_40218_ = container;
         this.slot = slot;
-        this.f_40220_ = x;
-        this.f_40221_ = y;
     }
 
-    /** getContainerSlot */
-    public int m_150661_() { return slot; }
     /** getItem */
     public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
     /** hasItem */
@@ -41,8 +34,6 @@ public class Slot {
     public boolean m_8010_(Player player) { return true; }
     /** allowModification */
     public boolean m_150651_(Player player) { return m_8010_(player) && m_5857_(m_7993_()); }
-    /** isActive */
-    public boolean m_6659_() { return true; }
     /** getMaxStackSize */
     public int m_6641_() { return f_40218_.m_6893_(); }
     /** getMaxStackSize(stack) */
@@ -67,20 +58,10 @@ public class Slot {
         return stack;
     }
 
-    /** safeInsert(stack) */
-    public ItemStack m_150659_(ItemStack stack) { return m_150656_(stack, stack.m_41613_()); }
-
     /** tryRemove */
     public Optional<ItemStack> m_150641_(int count, int limit, Player player) {
         if (!m_8010_(player) || !m_6657_()) return Optional.empty();
         ItemStack taken = m_6201_(Math.min(count, limit));
         return taken.m_41619_() ? Optional.empty() : Optional.of(taken);
-    }
-
-    /** safeTake */
-    public ItemStack m_150647_(int count, int limit, Player player) {
-        Optional<ItemStack> o = m_150641_(count, limit, player);
-        o.ifPresent(s -> m_142406_(player, s));
-        return o.orElse(ItemStack.f_41583_);
     }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -13,13 +10,11 @@ import net.minecraft.world.level.Level;
 /** A piece of armour for one slot; using it puts it on when that slot is empty. */
 public class ArmorItem extends Item {
     protected final EquipmentSlot f_40377_;
-    protected final ArmorMaterial f_40378_;
     private final int defense;
     private final float toughness;
 
     public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
         super(properties.m_41499_(material.m_7366_(slot)));
-        this.f_40378_ = material;
         this.f_40377_ = slot;
         this.defense = material.m_7365_(slot);
         this.toughness = material.m_6651_();
@@ -27,15 +22,6 @@ public class ArmorItem extends Item {
 
     /** getSlot */
     public EquipmentSlot m_40402_() { return f_40377_; }
-    /** getMaterial */
-    public ArmorMaterial m_40401_() { return f_40378_; }
-    /** getDefense */
-    public int m_40404_() { return defense; }
-    /** getToughness */
-    public float m_40405_() { return toughness; }
-
-    @Override public int m_6473_() { return f_40378_.m_6646_(); }
-    @Override public boolean m_6832_(ItemStack stack, ItemStack repair) { return f_40378_.m_6230_().test(repair) || super.m_6832_(stack, repair); }
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -47,11 +33,4 @@ public class ArmorItem extends Item {
         }
         return InteractionResultHolder.m_19100_(stack);
     }
-
-    /** Forge IForgeItem.canEquip */
-    public boolean canEquip(ItemStack stack, EquipmentSlot armorType, Entity entity) { return armorType == f_40377_; }
-
-    /** Forge IForgeItem.getEquipmentSlot */
-    @Nullable
-    public EquipmentSlot getEquipmentSlot(ItemStack stack) { return f_40377_; }
 }

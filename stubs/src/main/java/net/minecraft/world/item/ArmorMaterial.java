@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.item;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.crafting.Ingredient;
 
 /** An armour material. */
 public interface ArmorMaterial {
@@ -11,16 +9,6 @@ public interface ArmorMaterial {
     int m_7366_(EquipmentSlot slot);
     /** getDefenseForSlot */
     int m_7365_(EquipmentSlot slot);
-    /** getEnchantmentValue */
-    int m_6646_();
-    /** getEquipSound */
-    SoundEvent m_7344_();
-    /** getRepairIngredient */
-    Ingredient m_6230_();
-    /** getName */
-    String m_6082_();
     /** getToughness */
     float m_6651_();
-    /** getKnockbackResistance */
-    float m_6649_();
 }

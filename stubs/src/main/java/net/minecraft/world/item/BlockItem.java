@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.item;
 
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -23,12 +21,6 @@ public class BlockItem extends Item {
         this.block = block;
         Item.f_41373_.put(block, this);
     }
-
-    /** getBlock */
-    public Block m_40614_() { return block; }
-
-    /** registerBlocks */
-    public void m_6192_(Map<Block, Item> map, Item item) { map.put(block, item); }
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) { return m_40576_(new BlockPlaceContext(context)); }

@@ -12,27 +12,14 @@ import net.minecraft.world.level.ItemLike;
 
 /** A creative tab: title, icon and a generator that lists its items. */
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
 
     CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-        this.displayName = displayName;
-        this.iconGenerator = iconGenerator;
         this.displayItemsGenerator = displayItemsGenerator;
     }
 
     /** A new builder (Forge's plain entry point). */
     public static Builder builder() { return new Builder(Row.TOP, 0); }
-
-    /** builder(row, column) */
-    public static Builder m_257815_(Row row, int column) { return new Builder(row, column); }
-
-    /** getDisplayName */
-    public Component m_40786_() { return displayName; }
-
-    /** getIconItem */
-    public ItemStack m_40787_() { return iconGenerator == null ? ItemStack.f_41583_ : iconGenerator.get(); }
 
     private List<ItemStack> contents = List.of();
 
@@ -50,11 +37,11 @@ public class CreativeModeTab {
     }
 
     public enum Row {
-        TOP, BOTTOM
+        TOP
     }
 
     public enum TabVisibility {
-        PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+        PARENT_AND_SEARCH_TABS
     }
 
     /** Receives a tab's items. */
@@ -63,17 +50,11 @@ public class CreativeModeTab {
         /** accept(stack, visibility) */
         void m_246267_(ItemStack stack, TabVisibility visibility);
 
-        /** accept(stack) */
-        default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-
         /** accept(item, visibility) */
         default void m_246326_(ItemLike item, TabVisibility visibility) { m_246267_(new ItemStack(item), visibility); }
 
         /** accept(item) */
         default void m_246326_(ItemLike item) { m_246326_(item, TabVisibility.PARENT_AND_SEARCH_TABS); }
-
-        /** acceptAll */
-        default void m_246601_(java.util.Collection<ItemStack> stacks) { stacks.forEach(this::m_246342_); }
     }
 
     /** Lists a tab's items. */

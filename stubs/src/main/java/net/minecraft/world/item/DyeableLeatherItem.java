@@ -5,22 +5,10 @@ import net.minecraft.nbt.CompoundTag;
 
 /** An item coloured through display.color. */
 public interface DyeableLeatherItem {
-    /** hasCustomColor */
-    default boolean m_41113_(ItemStack stack) {
-        CompoundTag t = stack.m_41737_("display");
-        return t != null && t.m_128425_("color", 99);
-    }
-
     /** getColor */
     default int m_41121_(ItemStack stack) {
         CompoundTag t = stack.m_41737_("display");
         return t != null && t.m_128425_("color", 99) ? t.m_128451_("color") : 10511680;
-    }
-
-    /** clearColor */
-    default void m_41123_(ItemStack stack) {
-        CompoundTag t = stack.m_41737_("display");
-        if (t != null && t.m_128441_("color")) t.m_128473_("color");
     }
 
     /** setColor */

@@ -30,8 +30,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.core.BlockPos;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 /** An item kind: stack size, durability, food and rarity from its properties; the use hooks do nothing by default. */
@@ -43,11 +41,6 @@ public class Item implements ItemLike {
     private final int maxDamage;
     @Nullable
     private final FoodProperties foodProperties;
-    private final Rarity rarity;
-    @Nullable
-    private final Item craftingRemainingItem;
-    private final boolean fireResistant;
-    private final boolean canRepair;
     @Nullable
     private String descriptionId;
 
@@ -55,10 +48,6 @@ public class Item implements ItemLike {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.foodProperties = properties.foodProperties;
-        this.rarity = properties.rarity;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
-        this.fireResistant = properties.isFireResistant;
-        this.canRepair = properties.canRepair;
     }
 
     /** byBlock */
@@ -80,25 +69,6 @@ public class Item implements ItemLike {
     public boolean m_41472_() { return foodProperties != null; }
     /** getFoodProperties */
     @Nullable public FoodProperties m_41473_() { return foodProperties; }
-    /** getCraftingRemainingItem */
-    @Nullable public Item m_41469_() { return craftingRemainingItem; }
-    /** hasCraftingRemainingItem */
-    public boolean m_41470_() { return craftingRemainingItem != null; }
-    /** isFireResistant */
-    public boolean m_41475_() { return fireResistant; }
-    /** isRepairable (Forge) */
-    public boolean isRepairable(ItemStack stack) { return canRepair && m_41465_(); }
-
-    /** getRarity */
-    public Rarity m_41460_(ItemStack stack) { return stack.m_41793_() && rarity.ordinal() < Rarity.RARE.ordinal() ? Rarity.RARE : rarity; }
-    /** isFoil */
-    public boolean m_5812_(ItemStack stack) { return stack.m_41793_(); }
-    /** isEnchantable */
-    public boolean m_8120_(ItemStack stack) { return m_41459_() == 1 && m_41465_(); }
-    /** getEnchantmentValue */
-    public int m_6473_() { return 0; }
-    /** isValidRepairItem */
-    public boolean m_6832_(ItemStack stack, ItemStack repair) { return false; }
 
     /** getDescriptionId: item.<namespace>.<path> once the registry has named it */
     public String m_5524_() {
@@ -110,8 +80,6 @@ public class Item implements ItemLike {
     public String m_5671_(ItemStack stack) { return m_5524_(); }
     /** getName */
     public net.minecraft.network.chat.Component m_7626_(ItemStack stack) { return net.minecraft.network.chat.Component.m_237115_(m_5671_(stack)); }
-    /** getDescription */
-    public net.minecraft.network.chat.Component m_41466_() { return net.minecraft.network.chat.Component.m_237115_(m_5524_()); }
 
     /** The id this item is registered under, looked up in the minecraft:item registry (null before registration). */
     @Nullable
@@ -138,15 +106,10 @@ public class Item implements ItemLike {
 
     /** useOn */
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
-    /** interactLivingEntity */
-    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
     /** finishUsingItem: eats when edible */
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
     /** releaseUsing */
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
-    /** onUseTick */
-    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingTicks) {
     }
     /** getUseDuration */
     public int m_8105_(ItemStack stack) { return m_41472_() ? (foodProperties.m_38748_() ? 16 : 32) : 0; }
@@ -155,17 +118,6 @@ public class Item implements ItemLike {
     /** inventoryTick */
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
-    /** onCraftedBy */
-    public void m_7836_(ItemStack stack, Level level, Player player) {
-    }
-    /** hurtEnemy */
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
-    /** mineBlock */
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { return false; }
-    /** getDestroySpeed */
-    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
-    /** isCorrectToolForDrops */
-    public boolean m_8096_(BlockState state) { return false; }
     /** onDestroyed */
     public void m_142023_(ItemEntity itemEntity) {
     }
@@ -178,12 +130,6 @@ public class Item implements ItemLike {
     public boolean m_142207_(ItemStack stack, Slot slot, ClickAction action, Player player) { return false; }
     /** overrideOtherStackedOnMe */
     public boolean m_142305_(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) { return false; }
-    /** isBarVisible */
-    public boolean m_142522_(ItemStack stack) { return stack.m_41768_(); }
-    /** getBarWidth */
-    public int m_142158_(ItemStack stack) { return Math.round(13.0F - stack.m_41773_() * 13.0F / m_41462_()); }
-    /** getBarColor */
-    public int m_142159_(ItemStack stack) { return 0x00FF00; }
     /** getDefaultAttributeModifiers */
     public Multimap<net.minecraft.world.entity.ai.attributes.Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
 
@@ -195,8 +141,6 @@ public class Item implements ItemLike {
     }
     /** IForgeItem.shouldCauseReequipAnimation */
     public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return !oldStack.equals(newStack); }
-    /** IForgeItem.onEntityItemUpdate */
-    public boolean onEntityItemUpdate(ItemStack stack, ItemEntity entity) { return false; }
     /** IForgeItem.getArmorTexture */
     @Nullable public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
     /** IForgeItem.getMaxStackSize */
@@ -209,8 +153,6 @@ public class Item implements ItemLike {
     public int getDamage(ItemStack stack) { return stack.m_41783_() == null ? 0 : stack.m_41783_().m_128451_("Damage"); }
     /** IForgeItem.setDamage */
     public void setDamage(ItemStack stack, int damage) { stack.m_41784_().m_128405_("Damage", Math.max(0, damage)); }
-    /** IForgeItem.getFoodProperties */
-    @Nullable public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) { return m_41473_(); }
 
     @Override
     public String toString() { return String.valueOf(registryName()); }
@@ -246,7 +188,5 @@ public class Item implements ItemLike {
         public Properties m_41497_(Rarity r) { this.rarity = r; return this; }
         /** fireResistant */
         public Properties m_41486_() { this.isFireResistant = true; return this; }
-        /** setNoRepair (Forge) */
-        public Properties setNoRepair() { this.canRepair = false; return this; }
     }
 }

@@ -7,8 +7,6 @@ import java.util.function.Consumer;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -79,10 +77,6 @@ public final class ItemStack {
     public int m_41741_() { return m_41720_().getMaxStackSize(this); }
     /** isStackable */
     public boolean m_41753_() { return m_41741_() > 1 && (!m_41763_() || !m_41768_()); }
-    /** getPopTime */
-    public int m_41612_() { return popTime; }
-    /** setPopTime */
-    public void m_41754_(int t) { popTime = t; }
 
     /** copy */
     public ItemStack m_41777_() {
@@ -90,13 +84,6 @@ public final class ItemStack {
         ItemStack copy = new ItemStack(item, count);
         copy.popTime = popTime;
         if (tag != null) copy.tag = tag.m_6426_();
-        return copy;
-    }
-
-    /** copyWithCount */
-    public ItemStack m_255036_(int c) {
-        ItemStack copy = m_41777_();
-        copy.m_41764_(c);
         return copy;
     }
 
@@ -131,13 +118,6 @@ public final class ItemStack {
     }
     /** addTagElement */
     public void m_41700_(String key, net.minecraft.nbt.Tag value) { m_41784_().m_128365_(key, value); }
-    /** removeTagKey */
-    public void m_41749_(String key) {
-        if (tag != null && tag.m_128441_(key)) {
-            tag.m_128473_(key);
-            if (tag.m_128456_()) tag = null;
-        }
-    }
 
     /** isDamageableItem */
     public boolean m_41763_() { return !m_41619_() && m_41720_().isDamageable(this) && (tag == null || !tag.m_128471_("Unbreakable")); }
@@ -168,23 +148,6 @@ public final class ItemStack {
         return m_41720_().m_7626_(this);
     }
 
-    /** setHoverName: stored as plain text */
-    public ItemStack m_41714_(@Nullable net.minecraft.network.chat.Component name) {
-        if (name == null) {
-            CompoundTag display = m_41737_("display");
-            if (display != null) display.m_128473_("Name");
-        } else {
-            m_41698_("display").m_128359_("Name", name.getString());
-        }
-        return this;
-    }
-
-    /** hasCustomHoverName */
-    public boolean m_41788_() {
-        CompoundTag display = m_41737_("display");
-        return display != null && display.m_128425_("Name", 8);
-    }
-
     /** getTooltipImage */
     public java.util.Optional<net.minecraft.world.inventory.tooltip.TooltipComponent> m_150921_() { return m_41720_().m_142422_(this); }
 
@@ -204,17 +167,6 @@ public final class ItemStack {
         return event.getModifiers();
     }
 
-    /** getEnchantmentTags */
-    public ListTag m_41785_() { return tag != null ? tag.m_128437_("Enchantments", 10) : new ListTag(); }
-    /** isEnchanted */
-    public boolean m_41793_() { return tag != null && tag.m_128425_("Enchantments", 9) && !m_41785_().isEmpty(); }
-    /** hasFoil */
-    public boolean m_41790_() { return m_41720_().m_5812_(this); }
-    /** getRarity */
-    public Rarity m_41791_() { return m_41720_().m_41460_(this); }
-    /** getDescriptionId */
-    public String m_41778_() { return m_41720_().m_5671_(this); }
-
     /** use */
     /** useOn */
     public net.minecraft.world.InteractionResult m_41661_(net.minecraft.world.item.context.UseOnContext context) { return m_41720_().m_6225_(context); }
@@ -226,8 +178,6 @@ public final class ItemStack {
     public void m_41674_(Level level, LivingEntity entity, int timeLeft) { m_41720_().m_5551_(this, level, entity, timeLeft); }
     /** getUseDuration */
     public int m_41779_() { return m_41720_().m_8105_(this); }
-    /** getUseAnimation */
-    public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
     /** inventoryTick */
     public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
         if (popTime > 0) popTime--;
@@ -267,9 +217,6 @@ public final class ItemStack {
 
     /** isSameItemSameTags */
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()) && m_41658_(a, b); }
-
-    /** A hash consistent with m_150942_ (item and tag), for stand-ins keying maps by stack content. */
-    public static int hashItemAndTag(ItemStack s) { return s.m_41619_() ? 0 : 31 * System.identityHashCode(s.m_41720_()) + Objects.hashCode(s.tag); }
 
     @Override
     public String toString() { return m_41613_() + " " + m_41720_(); }

@@ -37,8 +37,6 @@ public class Items {
     public static final Item f_42446_ = reg("bucket", new Item(new Item.Properties().m_41487_(16)));
     /** MILK_BUCKET */
     public static final Item f_42455_ = reg("milk_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
-    /** LAVA_BUCKET (assumed) */
-    public static final Item f_42448_ = reg("lava_bucket", new Item(new Item.Properties().m_41495_(f_42446_).m_41487_(1)));
     /** EXPERIENCE_BOTTLE */
     public static final Item f_42612_ = reg("experience_bottle", new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
     /** DIAMOND (assumed) */
@@ -59,8 +57,6 @@ public class Items {
     public static final Item f_42712_ = reg("music_disc_pigstep", new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE)));
     /** GOLDEN_CARROT (assumed) */
     public static final Item f_42619_ = reg("golden_carrot", new Item(new Item.Properties()));
-    /** STICK */
-    public static final Item f_42398_ = reg("stick", new Item(new Item.Properties()));
 
     private static Item block(String path, Block block) { return reg(path, new BlockItem(block, new Item.Properties())); }
 

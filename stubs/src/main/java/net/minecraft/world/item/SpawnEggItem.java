@@ -8,16 +8,12 @@ import net.minecraft.world.entity.Mob;
 
 /** A spawn egg: an entity type and two colours. */
 public class SpawnEggItem extends Item {
-    private final int backgroundColor;
-    private final int highlightColor;
     @Nullable
     private final EntityType<?> defaultType;
 
     public SpawnEggItem(@Nullable EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
         super(properties);
         this.defaultType = type;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
     }
 
     /**
@@ -40,9 +36,6 @@ public class SpawnEggItem extends Item {
         if (level.m_7967_(entity)) context.m_43722_().m_41774_(1);
         return net.minecraft.world.InteractionResult.CONSUME;
     }
-
-    /** getColor */
-    public int m_43211_(int layer) { return layer == 0 ? backgroundColor : highlightColor; }
 
     /** getType */
     @Nullable

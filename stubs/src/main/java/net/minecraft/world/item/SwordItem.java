@@ -1,11 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
 /** A sword: damage is the tier bonus plus the given amount; hits cost 1 durability, mining 2. */
 public class SwordItem extends TieredItem {
     private final float attackDamage;
@@ -24,24 +19,5 @@ public class SwordItem extends TieredItem {
         return com.google.common.collect.ImmutableMultimap.of(
                 net.minecraft.world.entity.ai.attributes.Attributes.f_22281_, new net.minecraft.world.entity.ai.attributes.AttributeModifier(java.util.UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), "Weapon modifier", attackDamage, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION),
                 net.minecraft.world.entity.ai.attributes.Attributes.f_22283_, new net.minecraft.world.entity.ai.attributes.AttributeModifier(java.util.UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3"), "Weapon modifier", attackSpeed, net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation.ADDITION));
-    }
-
-    /** getDamage */
-    public float m_43299_() { return attackDamage; }
-    /** The attack speed modifier. */
-    public float attackSpeed() { return attackSpeed; }
-
-    @Override
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.m_41622_(1, attacker, e -> {
-        });
-        return true;
-    }
-
-    @Override
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        if (state.m_60800_(level, pos) != 0.0F) stack.m_41622_(2, miner, e -> {
-        });
-        return true;
     }
 }

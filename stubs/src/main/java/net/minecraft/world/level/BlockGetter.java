@@ -20,9 +20,6 @@ public interface BlockGetter {
     /** getFluidState */
     default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 
-    /** getLightEmission */
-    default int m_7146_(BlockPos pos) { return m_8055_(pos).m_60791_(); }
-
     /** getHeight */
     default int m_141928_() { return 384; }
 

@@ -14,14 +14,12 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class ClipContext {
     private final Vec3 from, to;
     private final ClipContext.Block block;
-    private final ClipContext.Fluid fluid;
     private final CollisionContext collisionContext;
 
     public ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, @Nullable Entity entity) {
         this.from = from;
         this.to = to;
         this.block = block;
-        this.fluid = fluid;
         this.collisionContext = entity == null ? CollisionContext.m_82749_() : CollisionContext.m_82750_(entity);
     }
 
@@ -30,17 +28,15 @@ public class ClipContext {
     /** getFrom */
     public Vec3 m_45702_() { return from; }
     /** getBlockShape */
-    public VoxelShape m_45694_(BlockState state, BlockGetter level, BlockPos pos) { return m_45688_(state, level, pos); }
-    /** getBlockShape */
     public VoxelShape m_45688_(BlockState state, BlockGetter level, BlockPos pos) {
         return block == Block.COLLIDER ? state.m_60742_(level, pos, collisionContext) : state.m_60651_(level, pos, collisionContext);
     }
 
     public enum Block {
-        COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+        COLLIDER, OUTLINE
     }
 
     public enum Fluid {
-        NONE, SOURCE_ONLY, ANY, WATER
+        NONE, ANY
     }
 }

@@ -8,20 +8,16 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 
 /** An explosion: a centre, a radius and the blocks it removed. */
 public class Explosion {
     private final Level level;
-    @Nullable
-    private final Entity source;
     private final double x, y, z;
     private final float radius;
     private final List<BlockPos> toBlow;
 
     public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, List<BlockPos> toBlow) {
         this.level = level;
-        this.source = source;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -41,15 +37,4 @@ public class Explosion {
         }
         if (breakBlocks) for (BlockPos p : toBlow) level.m_7731_(p, level.m_6425_(p).m_76188_(), 3);
     }
-
-    /** getToBlow */
-    public List<BlockPos> m_46081_() { return toBlow; }
-    /** clearToBlow */
-    public void m_46080_() { toBlow.clear(); }
-    /** getSourceMob / exploder */
-    @Nullable public Entity m_252906_() { return source; }
-    /** getPosition (Forge) */
-    public Vec3 getPosition() { return new Vec3(x, y, z); }
-    /** The radius. */
-    public float radius() { return radius; }
 }

@@ -117,12 +117,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
             m_7967_(new net.minecraft.world.entity.item.ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
     }
 
-    /** destroyBlock(pos, drop, entity) */
-    public boolean m_46953_(BlockPos pos, boolean dropBlock, @Nullable Entity entity) { return m_46961_(pos, dropBlock); }
-
-    /** All non-air blocks, by position. */
-    public Map<BlockPos, BlockState> blocks() { return blocks; }
-
     /** getBlockStates: every state in the box */
     public Stream<BlockState> m_45556_(AABB box) {
         BlockPos a = new BlockPos(box.f_82288_, box.f_82289_, box.f_82290_);
@@ -157,9 +151,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         if (be != null) be.m_7651_();
     }
 
-    /** Every block entity, by position. */
-    public Map<BlockPos, BlockEntity> blockEntities() { return blockEntities; }
-
     /** sendBlockUpdated: no clients to tell here */
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
@@ -180,9 +171,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         }
     }
 
-    /** neighborChanged(pos, block, fromPos) */
-    public void m_46586_(BlockPos pos, Block block, BlockPos fromPos) { m_8055_(pos).m_60690_(this, pos, block, fromPos, false); }
-
     @Override
     public void m_6289_(BlockPos pos, Block block) { m_46672_(pos, block); }
 
@@ -193,13 +181,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public boolean m_46753_(BlockPos pos) {
         for (Direction d : Direction.values()) if (m_46681_(pos.m_121945_(d), d) > 0) return true;
         return false;
-    }
-
-    /** getBestNeighborSignal */
-    public int m_46755_(BlockPos pos) {
-        int best = 0;
-        for (Direction d : Direction.values()) best = Math.max(best, m_46681_(pos.m_121945_(d), d));
-        return best;
     }
 
     @Override
@@ -261,21 +242,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** getEntitiesOfClass(class, box) */
     public <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) { return m_6443_(clazz, box, e -> !e.m_5833_()); }
-
-    /** getNearestPlayer */
-    @Nullable
-    public Player m_45930_(Entity entity, double distance) {
-        Player best = null;
-        double bestD = Double.MAX_VALUE;
-        for (Player p : m_6907_()) {
-            double d = p.m_20280_(entity);
-            if ((distance < 0 || d < distance * distance) && d < bestD) {
-                best = p;
-                bestD = d;
-            }
-        }
-        return best;
-    }
 
     /** getPlayerByUUID */
     @Nullable
@@ -353,18 +319,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** getGameTime */
     public long m_46467_() { return gameTime; }
-    /** getDayTime */
-    public long m_46468_() { return dayTime; }
-    /** setDayTime (ServerLevel in the game; kept here) */
-    public void m_8615_(long time) { dayTime = time; }
-    /** isDay */
-    public boolean m_46461_() { return dayTime % 24000 < 12000; }
-    /** isNight */
-    public boolean m_46462_() { return !m_46461_(); }
     /** getDifficulty */
     public Difficulty m_46791_() { return difficulty; }
-    /** Sets the difficulty. */
-    public void setDifficulty(Difficulty d) { difficulty = d; }
 
     @Override
     public RandomSource m_213780_() { return f_46441_; }
@@ -377,23 +333,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     /** playSound(player, x, y, z, …) */
     public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
-    /** playSound(player, entity, …) */
-    public void m_6269_(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-    /** playLocalSound */
-    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-    }
     /** addParticle */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
     /** addParticle(force) */
     public void m_6493_(ParticleOptions particle, boolean force, double x, double y, double z, double dx, double dy, double dz) {
-    }
-    /** addAlwaysVisibleParticle */
-    public void m_7107_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-    }
-    /** levelEvent */
-    public void m_46796_(int type, BlockPos pos, int data) {
     }
 
     // ---- explosions and ray casts ----
@@ -427,7 +371,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
 
     public enum ExplosionInteraction {
-        NONE, BLOCK, MOB, TNT
+        NONE, BLOCK, MOB
     }
 
     private record ScheduledTick(BlockPos pos, Block block, long time) {

@@ -10,7 +10,4 @@ public interface LevelReader extends BlockGetter {
 
     /** isEmptyBlock */
     default boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
-
-    /** hasChunkAt: everything is loaded here */
-    default boolean m_46749_(BlockPos pos) { return true; }
 }

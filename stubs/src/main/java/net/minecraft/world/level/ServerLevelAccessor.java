@@ -1,10 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
 /** A level accessor on the server side (world generation or the server level itself). */
 public interface ServerLevelAccessor extends LevelAccessor {
-    /** getLevel */
-    ServerLevel m_6018_();
 }

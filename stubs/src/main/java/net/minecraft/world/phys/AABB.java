@@ -41,10 +41,7 @@ public class AABB {
         return new AABB(c.f_82479_ - x / 2.0D, c.f_82480_ - y / 2.0D, c.f_82481_ - z / 2.0D, c.f_82479_ + x / 2.0D, c.f_82480_ + y / 2.0D, c.f_82481_ + z / 2.0D);
     }
 
-    /** getXsize, getYsize, getZsize */
-    public double m_82362_() { return this.f_82291_ - this.f_82288_; }
     public double m_82376_() { return this.f_82292_ - this.f_82289_; }
-    public double m_82385_() { return this.f_82293_ - this.f_82290_; }
 
     /** expandTowards(x, y, z): grows the box on the side the vector points to */
     public AABB m_82363_(double x, double y, double z) {

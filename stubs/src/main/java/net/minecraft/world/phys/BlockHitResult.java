@@ -9,7 +9,6 @@ public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
     private final boolean miss;
-    private final boolean inside;
 
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
         this(false, location, direction, blockPos, inside);
@@ -20,7 +19,6 @@ public class BlockHitResult extends HitResult {
         this.miss = miss;
         this.direction = direction;
         this.blockPos = blockPos;
-        this.inside = inside;
     }
 
     /** miss */
@@ -36,11 +34,6 @@ public class BlockHitResult extends HitResult {
     /** getDirection */
     public Direction m_82434_() {
         return this.direction;
-    }
-
-    /** isInside */
-    public boolean m_82436_() {
-        return this.inside;
     }
 
     @Override

@@ -29,10 +29,6 @@ public abstract class EntityRenderersEvent extends Event {
             this.layerDefinitions.put(layer, supplier);
             Minecraft.m_91087_().m_167973_().f_171102_.put(layer, supplier.get());
         }
-
-        public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
-            return this.layerDefinitions;
-        }
     }
 
     /** Renderer factories by entity type and block entity type (renderers are not built here). */
@@ -46,14 +42,6 @@ public abstract class EntityRenderersEvent extends Event {
 
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> blockEntityType, BlockEntityRendererProvider<T> provider) {
             this.blockEntityRenderers.put(blockEntityType, provider);
-        }
-
-        public Map<EntityType<?>, EntityRendererProvider<?>> getEntityRenderers() {
-            return this.entityRenderers;
-        }
-
-        public Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> getBlockEntityRenderers() {
-            return this.blockEntityRenderers;
         }
     }
 

@@ -11,31 +11,13 @@ public abstract class InputEvent extends Event {
     /** A keyboard key was pressed (action 1), released (0) or repeated (2). */
     public static class Key extends InputEvent {
         private final int key;
-        private final int scanCode;
-        private final int action;
-        private final int modifiers;
 
         public Key(int key, int scanCode, int action, int modifiers) {
             this.key = key;
-            this.scanCode = scanCode;
-            this.action = action;
-            this.modifiers = modifiers;
         }
 
         public int getKey() {
             return this.key;
-        }
-
-        public int getScanCode() {
-            return this.scanCode;
-        }
-
-        public int getAction() {
-            return this.action;
-        }
-
-        public int getModifiers() {
-            return this.modifiers;
         }
     }
 
@@ -44,13 +26,10 @@ public abstract class InputEvent extends Event {
     public static class InteractionKeyMappingTriggered extends InputEvent {
         private final int button;
         private final KeyMapping keyMapping;
-        private final InteractionHand hand;
-        private boolean handSwing = true;
 
         public InteractionKeyMappingTriggered(int button, KeyMapping keyMapping, InteractionHand hand) {
             this.button = button;
             this.keyMapping = keyMapping;
-            this.hand = hand;
         }
 
         public boolean isAttack() {
@@ -61,24 +40,8 @@ public abstract class InputEvent extends Event {
             return this.button == 1;
         }
 
-        public boolean isPickBlock() {
-            return this.button == 2;
-        }
-
         public KeyMapping getKeyMapping() {
             return this.keyMapping;
-        }
-
-        public InteractionHand getHand() {
-            return this.hand;
-        }
-
-        public void setSwingHand(boolean value) {
-            this.handSwing = value;
-        }
-
-        public boolean shouldSwingHand() {
-            return this.handSwing;
         }
     }
 }

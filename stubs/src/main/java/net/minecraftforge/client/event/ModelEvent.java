@@ -12,14 +12,7 @@ public abstract class ModelEvent extends Event {
 
     /** Models finished baking. */
     public static class BakingCompleted extends ModelEvent {
-        private final ModelManager modelManager;
-
         public BakingCompleted(ModelManager modelManager) {
-            this.modelManager = modelManager;
-        }
-
-        public ModelManager getModelManager() {
-            return this.modelManager;
         }
     }
 }

@@ -16,10 +16,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
             this.itemColors = itemColors;
         }
 
-        public ItemColors getItemColors() {
-            return this.itemColors;
-        }
-
         public void register(ItemColor color, ItemLike... items) {
             this.itemColors.m_92689_(color, items);
         }

@@ -18,14 +18,6 @@ public class RegisterGuiOverlaysEvent extends Event {
         this.overlays.add(new Registration(id, other, true, overlay));
     }
 
-    public void registerBelow(ResourceLocation other, String id, IGuiOverlay overlay) {
-        this.overlays.add(new Registration(id, other, false, overlay));
-    }
-
-    public void registerAboveAll(String id, IGuiOverlay overlay) {
-        this.overlays.add(new Registration(id, null, true, overlay));
-    }
-
     public List<Registration> getOverlays() {
         return this.overlays;
     }

@@ -11,28 +11,16 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class RenderBlockScreenEffectEvent extends Event {
     private final Player player;
-    private final PoseStack poseStack;
-    private final OverlayType overlayType;
 
     public RenderBlockScreenEffectEvent(Player player, PoseStack poseStack, OverlayType overlayType) {
         this.player = player;
-        this.poseStack = poseStack;
-        this.overlayType = overlayType;
     }
 
     public Player getPlayer() {
         return this.player;
     }
 
-    public PoseStack getPoseStack() {
-        return this.poseStack;
-    }
-
-    public OverlayType getOverlayType() {
-        return this.overlayType;
-    }
-
     public enum OverlayType {
-        FIRE, BLOCK, WATER
+        BLOCK
     }
 }

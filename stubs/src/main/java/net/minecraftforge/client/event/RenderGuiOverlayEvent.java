@@ -12,13 +12,11 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class RenderGuiOverlayEvent extends Event {
     private final Window window;
     private final PoseStack poseStack;
-    private final float partialTick;
     private final NamedGuiOverlay overlay;
 
     protected RenderGuiOverlayEvent(Window window, PoseStack poseStack, float partialTick, NamedGuiOverlay overlay) {
         this.window = window;
         this.poseStack = poseStack;
-        this.partialTick = partialTick;
         this.overlay = overlay;
     }
 
@@ -28,10 +26,6 @@ public abstract class RenderGuiOverlayEvent extends Event {
 
     public PoseStack getPoseStack() {
         return this.poseStack;
-    }
-
-    public float getPartialTick() {
-        return this.partialTick;
     }
 
     public NamedGuiOverlay getOverlay() {

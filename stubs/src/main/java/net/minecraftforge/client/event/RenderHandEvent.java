@@ -17,10 +17,8 @@ public class RenderHandEvent extends Event {
     private final MultiBufferSource multiBufferSource;
     private final int packedLight;
     private final float partialTick;
-    private final float interpolatedPitch;
     private final float swingProgress;
     private final float equipProgress;
-    private final ItemStack stack;
 
     public RenderHandEvent(InteractionHand hand, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, float partialTick, float interpolatedPitch, float swingProgress, float equipProgress, ItemStack stack) {
         this.hand = hand;
@@ -28,10 +26,8 @@ public class RenderHandEvent extends Event {
         this.multiBufferSource = multiBufferSource;
         this.packedLight = packedLight;
         this.partialTick = partialTick;
-        this.interpolatedPitch = interpolatedPitch;
         this.swingProgress = swingProgress;
         this.equipProgress = equipProgress;
-        this.stack = stack;
     }
 
     public InteractionHand getHand() {
@@ -54,19 +50,11 @@ public class RenderHandEvent extends Event {
         return this.partialTick;
     }
 
-    public float getInterpolatedPitch() {
-        return this.interpolatedPitch;
-    }
-
     public float getSwingProgress() {
         return this.swingProgress;
     }
 
     public float getEquipProgress() {
         return this.equipProgress;
-    }
-
-    public ItemStack getItemStack() {
-        return this.stack;
     }
 }

@@ -22,32 +22,14 @@ public abstract class ScreenEvent extends Event {
     /** Fired around the drawing of a screen. */
     public abstract static class Render extends ScreenEvent {
         private final PoseStack poseStack;
-        private final int mouseX;
-        private final int mouseY;
-        private final float partialTick;
 
         protected Render(Screen screen, PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
             super(screen);
             this.poseStack = poseStack;
-            this.mouseX = mouseX;
-            this.mouseY = mouseY;
-            this.partialTick = partialTick;
         }
 
         public PoseStack getPoseStack() {
             return this.poseStack;
-        }
-
-        public int getMouseX() {
-            return this.mouseX;
-        }
-
-        public int getMouseY() {
-            return this.mouseY;
-        }
-
-        public float getPartialTick() {
-            return this.partialTick;
         }
 
         @Cancelable

@@ -7,18 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Events about the view. */
 public abstract class ViewportEvent extends Event {
-    private final GameRenderer renderer;
     private final Camera camera;
     private final double partialTick;
 
     protected ViewportEvent(GameRenderer renderer, Camera camera, double partialTick) {
-        this.renderer = renderer;
         this.camera = camera;
         this.partialTick = partialTick;
-    }
-
-    public GameRenderer getRenderer() {
-        return this.renderer;
     }
 
     public Camera getCamera() {
@@ -31,23 +25,16 @@ public abstract class ViewportEvent extends Event {
 
     /** Lets listeners change the camera's yaw, pitch and roll for this frame. */
     public static class ComputeCameraAngles extends ViewportEvent {
-        private float yaw;
         private float pitch;
         private float roll;
 
         public ComputeCameraAngles(GameRenderer renderer, Camera camera, double partialTick, float yaw, float pitch, float roll) {
             super(renderer, camera, partialTick);
-            this.yaw = yaw;
             this.pitch = pitch;
             this.roll = roll;
         }
 
-        public float getYaw() {
-            return this.yaw;
-        }
-
         public void setYaw(float yaw) {
-            this.yaw = yaw;
         }
 
         public float getPitch() {

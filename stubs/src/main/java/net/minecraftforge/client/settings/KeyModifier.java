@@ -3,7 +3,7 @@ package net.minecraftforge.client.settings;
 
 /** Modifier keys a key mapping may require. */
 public enum KeyModifier {
-    CONTROL, SHIFT, ALT, NONE;
+    NONE;
 
     /** There is no keyboard in the stand-in, so no modifier is ever held. */
     public static KeyModifier getActiveModifier() {

@@ -5,22 +5,12 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public class Capability<T> {
     private final String name;
-    private boolean registered;
 
     Capability(String name) {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public boolean isRegistered() {
-        return registered;
-    }
-
     void setRegistered() {
-        registered = true;
     }
 
     /** The instance when the asked capability is this one, otherwise empty. */

@@ -58,10 +58,6 @@ public class CapabilityProvider<B> implements ICapabilityProvider {
         valid = true;
     }
 
-    public boolean areCapsCompatible(CapabilityProvider<B> other) {
-        return caps.keySet().equals(other.caps.keySet());
-    }
-
     /** The serializable providers' data, by their ids. */
     @SuppressWarnings("unchecked")
     protected final CompoundTag serializeCaps() {

@@ -57,35 +57,9 @@ public class MutableHashedLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
     }
 
-    public void putFirst(K key, V value) {
-        insert(0, key, value);
-    }
-
     public V remove(K key) {
         int i = indexOf(key);
         return i < 0 ? null : entries.remove(i).getValue();
-    }
-
-    public boolean contains(K key) {
-        return indexOf(key) >= 0;
-    }
-
-    public V get(K key) {
-        int i = indexOf(key);
-        return i < 0 ? null : entries.get(i).getValue();
-    }
-
-    public int size() {
-        return entries.size();
-    }
-
-    public boolean isEmpty() {
-        return entries.isEmpty();
-    }
-
-    /** The keys in order. */
-    public List<K> keys() {
-        return entries.stream().map(Map.Entry::getKey).toList();
     }
 
     @Override

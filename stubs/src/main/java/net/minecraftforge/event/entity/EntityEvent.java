@@ -19,23 +19,15 @@ public class EntityEvent extends Event {
 
     /** Posted when an entity's size is computed: listeners may change the new size and eye height. */
     public static class Size extends EntityEvent {
-        private final Pose pose;
         private final EntityDimensions oldSize;
         private EntityDimensions newSize;
-        private final float oldEyeHeight;
         private float newEyeHeight;
 
         public Size(Entity entity, Pose pose, EntityDimensions oldSize, EntityDimensions newSize, float oldEyeHeight, float newEyeHeight) {
             super(entity);
-            this.pose = pose;
             this.oldSize = oldSize;
             this.newSize = newSize;
-            this.oldEyeHeight = oldEyeHeight;
             this.newEyeHeight = newEyeHeight;
-        }
-
-        public Pose getPose() {
-            return pose;
         }
 
         public EntityDimensions getOldSize() {
@@ -48,10 +40,6 @@ public class EntityEvent extends Event {
 
         public void setNewSize(EntityDimensions size) {
             this.newSize = size;
-        }
-
-        public float getOldEyeHeight() {
-            return oldEyeHeight;
         }
 
         public float getNewEyeHeight() {

@@ -26,6 +26,6 @@ public class SpawnPlacementRegisterEvent extends Event {
     }
 
     public enum Operation {
-        OR, AND, REPLACE
+        AND, REPLACE
     }
 }

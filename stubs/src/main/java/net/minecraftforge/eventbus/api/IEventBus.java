@@ -7,8 +7,6 @@ public interface IEventBus {
     /** Registers an object's (or, for a Class, its static) {@link SubscribeEvent} methods. */
     void register(Object target);
 
-    void unregister(Object target);
-
     /** The event type is read from the lambda when possible; otherwise the listener is tried on every event. */
     <T extends Event> void addListener(Consumer<T> consumer);
 

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -24,35 +23,17 @@ import java.util.function.Supplier;
  * new message and handled with a Context of the receiving side.
  */
 public class SimpleChannel {
-    private final ResourceLocation name;
     private final Map<Class<?>, Message<?>> messages = new LinkedHashMap<>();
     private final List<Object> delivered = new ArrayList<>();
 
     public SimpleChannel(ResourceLocation name) {
-        this.name = name;
     }
 
     private record Message<M>(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
         messages.put(messageType, new Message<>(index, messageType, encoder, decoder, messageConsumer));
-    }
-
-    public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer, Optional<NetworkDirection> direction) {
-        registerMessage(index, messageType, encoder, decoder, messageConsumer);
-    }
-
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-        return new MessageBuilder<>(this, type, id);
-    }
-
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
-        return new MessageBuilder<>(this, type, id);
     }
 
     /** Sends from the (local) client to the server: the sender is the local player. */
@@ -92,43 +73,12 @@ public class SimpleChannel {
     }
 
     public static class MessageBuilder<M> {
-        private final SimpleChannel channel;
         private final Class<M> type;
         private final int id;
-        private BiConsumer<M, FriendlyByteBuf> encoder = (m, b) -> {
-        };
-        private Function<FriendlyByteBuf, M> decoder;
-        private BiConsumer<M, Supplier<NetworkEvent.Context>> consumer = (m, c) -> {
-        };
 
         MessageBuilder(SimpleChannel channel, Class<M> type, int id) {
-            this.channel = channel;
             this.type = type;
             this.id = id;
-        }
-
-        public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
-            this.encoder = encoder;
-            return this;
-        }
-
-        public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
-            this.decoder = decoder;
-            return this;
-        }
-
-        public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = consumer;
-            return this;
-        }
-
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = consumer;
-            return this;
-        }
-
-        public void add() {
-            channel.registerMessage(id, type, encoder, decoder, consumer);
         }
     }
 }

@@ -1,21 +1,12 @@
 // Replaces the maker's ability library: a small working stand-in written from the mod's calls.
 package xyz.raldabex.raldabex.client;
 
-import com.mojang.authlib.GameProfile;
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.model.PlayerModel;
-import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -26,11 +17,8 @@ import xyz.raldabex.raldabex.client.events.SetupAnimEvent;
 import xyz.raldabex.raldabex.client.events.SkinChangeEvent;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
-import xyz.raldabex.raldabex.common.abilities.IAbilityClientProperties;
 import xyz.raldabex.raldabex.common.abilities.suit.SuitItem;
 import xyz.raldabex.raldabex.common.capabilities.ability.HUAbilityCap;
-import xyz.raldabex.raldabex.common.networking.HUNetworking;
-import xyz.raldabex.raldabex.common.networking.server.ServerKeyInput;
 import xyz.raldabex.raldabex.util.HUPlayerUtil;
 
 /**
@@ -47,17 +35,6 @@ public class ClientEventHandler {
     static {
         for (int i = 1; i <= HUAbilityCap.KEYS; i++) {
             KEY_MAP.put(i, false);
-        }
-    }
-
-    /** An ability key changed on the client: remembered and sent to the server. */
-    public static void keyInput(int key, boolean pressed) {
-        if (Boolean.valueOf(pressed).equals(KEY_MAP.get(key))) {
-            return;
-        }
-        KEY_MAP.put(key, pressed);
-        if (HUNetworking.INSTANCE != null) {
-            HUNetworking.INSTANCE.sendToServer(new ServerKeyInput(key, pressed));
         }
     }
 
@@ -79,44 +56,5 @@ public class ClientEventHandler {
                 item.getSuit().setupAnim(event, slot);
             }
         }
-    }
-
-    /**
-     * Called before a player is drawn: posts RendererChangeEvent; unless it is cancelled, activated
-     * abilities draw (render) and every ability draws renderAlways. Returns false when cancelled.
-     */
-    public static boolean renderPlayer(AbstractClientPlayer player, PlayerRenderer renderer, PoseStack poseStack, MultiBufferSource buffer, int packedLight, float partialTicks) {
-        if (MinecraftForge.EVENT_BUS.post(new RendererChangeEvent(player, renderer, poseStack, buffer, packedLight, partialTicks))) {
-            return false;
-        }
-        for (Ability ability : AbilityHelper.getAbilityMap(player).values()) {
-            IAbilityClientProperties properties = ability.getClientProperties();
-            if (AbilityHelper.isActivated(ability.name, player)) {
-                properties.render(null, renderer, poseStack, buffer, packedLight, player, 0, 0, partialTicks, player.f_19797_ + partialTicks, 0, 0);
-            }
-            properties.renderAlways(null, renderer, poseStack, buffer, packedLight, player, 0, 0, partialTicks, player.f_19797_ + partialTicks, 0, 0);
-        }
-        return true;
-    }
-
-    /** The render layer classes listeners of HideLayerEvent block for the entity. */
-    public static Set<Class<?>> getHiddenLayers(LivingEntity entity) {
-        HideLayerEvent event = new HideLayerEvent(entity);
-        MinecraftForge.EVENT_BUS.post(event);
-        return event.getBlockedLayers();
-    }
-
-    /** Asks SkinChangeEvent listeners for the skin of the profile; the event holds their answer. */
-    public static SkinChangeEvent changeSkin(GameProfile profile, String skinModel) {
-        SkinChangeEvent event = new SkinChangeEvent(profile, skinModel);
-        MinecraftForge.EVENT_BUS.post(event);
-        return event;
-    }
-
-    /** Whether the entity glows for this client, after ClientGlowingEvent listeners. */
-    public static boolean shouldGlow(Entity entity, boolean glowing) {
-        ClientGlowingEvent event = new ClientGlowingEvent(entity, glowing);
-        MinecraftForge.EVENT_BUS.post(event);
-        return event.shouldGlow();
     }
 }

@@ -29,10 +29,6 @@ public class HUPackSuit {
         SUIT_TYPES.put(id, factory);
     }
 
-    public static Map<ResourceLocation, Function<Map.Entry<ResourceLocation, JsonObject>, JsonSuit>> getSuitTypes() {
-        return SUIT_TYPES;
-    }
-
     /** Builds and registers the JSON suits once (after the mods registered their suit types). */
     public static synchronized void load() {
         if (loaded) {

@@ -1,29 +1,21 @@
 // Replaces the maker's ability library: a small working stand-in written from the mod's calls.
 package xyz.raldabex.raldabex.util;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.crafting.Ingredient;
 
 /** A plain armour material from values; SUIT is the one suits use by default. */
 public class HUArmorMaterial implements ArmorMaterial {
     public static final HUArmorMaterial SUIT = new HUArmorMaterial("suit", 500, new int[]{0, 0, 0, 0}, 0, 0F, 0F);
-    private final String name;
     private final int durability;
     private final int[] defense;
-    private final int enchantmentValue;
     private final float toughness;
-    private final float knockbackResistance;
 
     /** defense by EquipmentSlot index: feet, legs, chest, head. */
     public HUArmorMaterial(String name, int durability, int[] defense, int enchantmentValue, float toughness, float knockbackResistance) {
-        this.name = name;
         this.durability = durability;
         this.defense = defense;
-        this.enchantmentValue = enchantmentValue;
         this.toughness = toughness;
-        this.knockbackResistance = knockbackResistance;
     }
 
     @Override
@@ -38,32 +30,7 @@ public class HUArmorMaterial implements ArmorMaterial {
     }
 
     @Override
-    public int m_6646_() {
-        return this.enchantmentValue;
-    }
-
-    @Override
-    public SoundEvent m_7344_() {
-        return null;
-    }
-
-    @Override
-    public Ingredient m_6230_() {
-        return Ingredient.f_43901_;
-    }
-
-    @Override
-    public String m_6082_() {
-        return this.name;
-    }
-
-    @Override
     public float m_6651_() {
         return this.toughness;
-    }
-
-    @Override
-    public float m_6649_() {
-        return this.knockbackResistance;
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 
@@ -24,11 +23,6 @@ public class HUClientUtil {
     public static Quaternionf quatFromXYZ(float x, float y, float z, boolean degrees) {
         float f = degrees ? (float) Math.PI / 180F : 1F;
         return new Quaternionf().rotationXYZ(x * f, y * f, z * f);
-    }
-
-    /** OverlayTexture.NO_OVERLAY (no hurt tint in the stand-in). */
-    public static int getLivingOverlay(LivingEntity entity) {
-        return 655360;
     }
 
     public static void renderFilledBox(PoseStack poseStack, VertexConsumer builder, AABB box, float red, float green, float blue, float alpha, int packedLight) {

@@ -4,7 +4,6 @@ package xyz.raldabex.raldabex.util;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -22,10 +21,6 @@ public class LibRegistry<T> {
     public LibRegistry(ResourceLocation registryName, Class<T> type) {
         this.registryName = registryName;
         this.type = type;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return this.registryName;
     }
 
     /** The host's entries (id -> object) in registration order; empty before registration. */
@@ -48,13 +43,5 @@ public class LibRegistry<T> {
             }
         }
         return null;
-    }
-
-    public boolean containsKey(ResourceLocation id) {
-        return this.getValue(id) != null;
-    }
-
-    public Set<ResourceLocation> getKeys() {
-        return this.entries().keySet();
     }
 }

@@ -19,10 +19,6 @@ public enum PlayerPart {
         return Arrays.asList(HEAD, CHEST, RIGHT_ARM, LEFT_ARM, RIGHT_LEG, LEFT_LEG);
     }
 
-    public boolean isWear() {
-        return this.name().endsWith("_WEAR");
-    }
-
     /** The model's part for this one; wear parts other than the hat exist only on player models. */
     @Nullable
     public ModelPart initialModelPart(HumanoidModel<?> model) {

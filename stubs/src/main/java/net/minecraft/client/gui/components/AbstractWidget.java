@@ -25,7 +25,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
     public boolean visible = true;
     private int x;
     private int y;
-    private Component message;
     private boolean focused;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
@@ -33,7 +32,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
         this.y = y;
         this.f_93618_ = width;
         this.f_93619_ = height;
-        this.message = message;
     }
 
     /** getX */
@@ -44,31 +42,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable,
     /** getY */
     public int m_252907_() {
         return this.y;
-    }
-
-    /** setX */
-    public void m_252865_(int x) {
-        this.x = x;
-    }
-
-    /** setY */
-    public void m_253211_(int y) {
-        this.y = y;
-    }
-
-    /** getWidth */
-    public int m_5711_() {
-        return this.f_93618_;
-    }
-
-    /** getMessage */
-    public Component m_6035_() {
-        return this.message;
-    }
-
-    /** setMessage */
-    public void m_93666_(Component message) {
-        this.message = message;
     }
 
     /** isFocused */

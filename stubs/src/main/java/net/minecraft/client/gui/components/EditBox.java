@@ -6,12 +6,10 @@ import net.minecraft.network.chat.Component;
 
 /** A text field with a real value. */
 public class EditBox extends AbstractWidget {
-    private final Font font;
     private String value = "";
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
         super(x, y, width, height, message);
-        this.font = font;
     }
 
     /** tick (cursor blink) */

@@ -49,11 +49,6 @@ public class Screen extends GuiComponent implements Renderable, GuiEventListener
         this.f_96539_ = title;
     }
 
-    /** getTitle */
-    public Component m_96636_() {
-        return this.f_96539_;
-    }
-
     /** init(minecraft, width, height): called when the screen is shown or resized */
     public void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = this.minecraft = minecraft;
@@ -151,12 +146,6 @@ public class Screen extends GuiComponent implements Renderable, GuiEventListener
         return this.m_142416_(widget);
     }
 
-    /** addWidget */
-    protected <T extends GuiEventListener> T m_7787_(T listener) {
-        this.children.add(listener);
-        return listener;
-    }
-
     /** clearWidgets */
     protected void m_169413_() {
         this.renderables.clear();
@@ -165,12 +154,6 @@ public class Screen extends GuiComponent implements Renderable, GuiEventListener
 
     protected void clearWidgets() {
         this.m_169413_();
-    }
-
-    /** getFocused */
-    @Nullable
-    public GuiEventListener m_7222_() {
-        return this.focused;
     }
 
     /** setFocused */

@@ -23,8 +23,6 @@ public final class ModelPart {
     public float f_233553_ = 1.0F, f_233554_ = 1.0F, f_233555_ = 1.0F;
     /** visible */
     public boolean f_104207_ = true;
-    /** skipDraw */
-    public boolean f_233556_;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
 

@@ -29,7 +29,6 @@ public class EntityRenderDispatcher {
     private EntityRendererProvider.Context context;
     /** crosshairPickEntity */
     public Entity f_114359_;
-    private boolean shouldRenderShadow = true;
 
     /** The context renderers are built with (the player renderers are made with it on first call). */
     public EntityRendererProvider.Context context() {
@@ -57,7 +56,6 @@ public class EntityRenderDispatcher {
 
     /** setRenderShadow */
     public void m_114468_(boolean render) {
-        this.shouldRenderShadow = render;
     }
 
     /** distanceToSqr: there is no camera, so every entity counts as at the eye. */

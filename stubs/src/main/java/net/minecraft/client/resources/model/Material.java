@@ -11,22 +11,10 @@ import net.minecraft.resources.ResourceLocation;
 
 /** A texture inside an atlas. */
 public class Material {
-    private final ResourceLocation atlasLocation;
     private final ResourceLocation texture;
 
     public Material(ResourceLocation atlasLocation, ResourceLocation texture) {
-        this.atlasLocation = atlasLocation;
         this.texture = texture;
-    }
-
-    /** atlasLocation */
-    public ResourceLocation m_119193_() {
-        return this.atlasLocation;
-    }
-
-    /** texture */
-    public ResourceLocation m_119203_() {
-        return this.texture;
     }
 
     /** buffer: drawing is not done in the stand-in, so there is no buffer */

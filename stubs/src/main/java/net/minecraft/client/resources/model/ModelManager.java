@@ -14,9 +14,4 @@ public class ModelManager {
     public BakedModel m_119422_(ModelResourceLocation location) {
         return this.models.getOrDefault(location, this.missingModel);
     }
-
-    /** getMissingModel */
-    public BakedModel m_119409_() {
-        return this.missingModel;
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.commands.arguments.selector;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,17 +15,9 @@ import java.util.List;
  */
 public class EntitySelector {
     private final String selector;
-    private final boolean single;
-    private final boolean playersOnly;
 
     public EntitySelector(String selector, boolean single, boolean playersOnly) {
         this.selector = selector;
-        this.single = single;
-        this.playersOnly = playersOnly;
-    }
-
-    public String getSelector() {
-        return selector;
     }
 
     /** findPlayers */
@@ -57,14 +48,6 @@ public class EntitySelector {
             throw CommandSyntaxException.of(list.isEmpty() ? "No player was found" : "Only one player is allowed, but the provided selector allows more than one", selector, 0);
         }
         return list.get(0);
-    }
-
-    public boolean isSingle() {
-        return single;
-    }
-
-    public boolean isPlayersOnly() {
-        return playersOnly;
     }
 
     public static Collection<String> selectors() {

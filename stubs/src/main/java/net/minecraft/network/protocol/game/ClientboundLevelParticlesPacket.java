@@ -5,19 +5,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.Packet;
 
 public class ClientboundLevelParticlesPacket implements Packet<ClientGamePacketListener> {
-    private final ParticleOptions particle;
-    private final int count;
-
     public ClientboundLevelParticlesPacket(ParticleOptions particle, boolean overrideLimiter, double x, double y, double z, float xDist, float yDist, float zDist, float maxSpeed, int count) {
-        this.particle = particle;
-        this.count = count;
-    }
-
-    public ParticleOptions getParticle() {
-        return particle;
-    }
-
-    public int getCount() {
-        return count;
     }
 }

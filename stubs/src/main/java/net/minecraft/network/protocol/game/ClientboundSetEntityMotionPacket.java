@@ -10,8 +10,4 @@ public class ClientboundSetEntityMotionPacket implements Packet<ClientGamePacket
     public ClientboundSetEntityMotionPacket(Entity entity) {
         this.entity = entity;
     }
-
-    public Entity getEntity() {
-        return entity;
-    }
 }

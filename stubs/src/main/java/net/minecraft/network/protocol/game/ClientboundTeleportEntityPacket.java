@@ -10,8 +10,4 @@ public class ClientboundTeleportEntityPacket implements Packet<ClientGamePacketL
     public ClientboundTeleportEntityPacket(Entity entity) {
         this.entity = entity;
     }
-
-    public Entity getEntity() {
-        return entity;
-    }
 }

@@ -5,12 +5,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** A block flying or falling as an entity; it moves by its motion and falls with gravity. */
 public class FallingBlockEntity extends Entity {
-    private BlockState blockState = Blocks.f_49992_.m_49966_();
     /** time */
     public int f_31942_;
 
@@ -20,7 +18,6 @@ public class FallingBlockEntity extends Entity {
 
     public FallingBlockEntity(Level level, double x, double y, double z, BlockState state) {
         this(EntityType.f_20450_, level);
-        this.blockState = state;
         this.f_19850_ = true;
         this.m_6034_(x, y, z);
         this.f_19854_ = x;
@@ -40,11 +37,6 @@ public class FallingBlockEntity extends Entity {
     @Override
     protected void m_7380_(CompoundTag tag) {
         tag.m_128405_("Time", this.f_31942_);
-    }
-
-    /** getBlockState */
-    public BlockState m_31980_() {
-        return this.blockState;
     }
 
     /** tick: moves, falls, and goes away after 600 ticks */

@@ -6,6 +6,5 @@ public class Abilities {
     /** invulnerable, flying, mayfly, instabuild */
     public boolean f_35934_;
     public boolean f_35935_;
-    public boolean f_35936_;
     public boolean f_35937_;
 }

@@ -160,11 +160,6 @@ public abstract class Player extends LivingEntity {
         return this.abilities.f_35937_ ? stack : super.m_5584_(level, stack);
     }
 
-    /** isSecondaryUseActive */
-    public boolean m_36341_() {
-        return this.m_6144_();
-    }
-
     /** drop: throws the stack from the eyes as an item entity */
     @Nullable
     public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
@@ -174,11 +169,6 @@ public abstract class Player extends LivingEntity {
         item.m_20256_(this.m_20154_().m_82490_(0.3D));
         if (!this.f_19853_.f_46443_) this.f_19853_.m_7967_(item);
         return item;
-    }
-
-    /** addItem */
-    public boolean m_36356_(ItemStack stack) {
-        return this.inventory.m_36054_(stack);
     }
 
     /** displayClientMessage: shown by the client player only */
@@ -219,11 +209,6 @@ public abstract class Player extends LivingEntity {
     public void setForcedPose(@Nullable Pose pose) {
         this.forcedPose = pose;
         if (pose != null) this.m_20124_(pose);
-    }
-
-    @Nullable
-    public Pose getForcedPose() {
-        return this.forcedPose;
     }
 
     @Override

@@ -9,10 +9,6 @@ import net.minecraft.world.level.Level;
 public abstract class AbstractArrow extends Projectile {
     /** shakeTime */
     public int f_36706_;
-    private boolean critArrow;
-    private byte pierceLevel;
-    private boolean shotFromCrossbow;
-    private SoundEvent soundEvent;
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
         super(type, level);
     }
@@ -23,18 +19,14 @@ public abstract class AbstractArrow extends Projectile {
 
     /** setCritArrow, setPierceLevel, setSoundEvent, setShotFromCrossbow */
     public void m_36762_(boolean crit) {
-        this.critArrow = crit;
     }
 
     public void m_36767_(byte pierceLevel) {
-        this.pierceLevel = pierceLevel;
     }
 
     public void m_36740_(SoundEvent sound) {
-        this.soundEvent = sound;
     }
 
     public void m_36793_(boolean shotFromCrossbow) {
-        this.shotFromCrossbow = shotFromCrossbow;
     }
 }

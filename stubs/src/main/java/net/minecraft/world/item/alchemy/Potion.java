@@ -9,20 +9,12 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 /** A potion kind: a name and its effects. */
 public class Potion {
-    @Nullable
-    private final String name;
     private final List<MobEffectInstance> effects;
 
-    public Potion(MobEffectInstance... effects) { this(null, effects); }
-
     public Potion(@Nullable String name, MobEffectInstance... effects) {
-        this.name = name;
         this.effects = List.of(effects);
     }
 
     /** getEffects */
     public List<MobEffectInstance> m_43488_() { return effects; }
-
-    /** The potion's name (its registry path), or null. */
-    @Nullable public String name() { return name; }
 }

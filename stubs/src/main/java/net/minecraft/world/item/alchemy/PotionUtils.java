@@ -1,12 +1,10 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
 /** Reads a stack's potion from its "Potion" tag (an id in minecraft:potion). */
@@ -22,18 +20,5 @@ public class PotionUtils {
             if (e.getKey().toString().equals(id) && e.getValue() instanceof Potion p) return p;
         Potion p = Potions.VANILLA.get(id.startsWith("minecraft:") ? id.substring(10) : id);
         return p == null ? Potions.f_43598_ : p;
-    }
-
-    /** getMobEffects */
-    public static List<MobEffectInstance> m_43547_(ItemStack stack) { return m_43579_(stack).m_43488_(); }
-
-    /** setPotion */
-    public static ItemStack m_43549_(ItemStack stack, Potion potion) {
-        String id = null;
-        for (Map.Entry<ResourceLocation, Object> e : net.minecraftforge.registries.RegistryManager.get(new ResourceLocation("minecraft", "potion")).entrySet())
-            if (e.getValue() == potion) id = e.getKey().toString();
-        if (id == null) id = "minecraft:" + potion.name();
-        stack.m_41784_().m_128359_("Potion", id);
-        return stack;
     }
 }

@@ -11,8 +11,6 @@ public class Potions {
 
     /** EMPTY */
     public static final Potion f_43598_ = reg("empty", new Potion("empty"));
-    /** WATER */
-    public static final Potion f_43599_ = reg("water", new Potion("water"));
 
     private static Potion reg(String path, Potion p) {
         VANILLA.put(path, p);

@@ -4,7 +4,6 @@ package net.minecraft.world.item.context;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -34,8 +33,4 @@ public class BlockPlaceContext extends UseOnContext {
     public BlockPos m_8083_() { return f_43628_ ? super.m_8083_() : relativePos; }
     /** canPlace */
     public boolean m_7059_() { return f_43628_ || m_43725_().m_8055_(m_8083_()).m_60629_(this); }
-    /** replacingClickedOnBlock */
-    public boolean m_7058_() { return f_43628_; }
-    /** getNearestLookingDirection */
-    public Direction m_7820_() { return m_8125_(); }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** Using an item on a block face. */
 public class UseOnContext {
@@ -38,10 +37,6 @@ public class UseOnContext {
     public BlockPos m_8083_() { return hitResult.m_82425_(); }
     /** getClickedFace */
     public Direction m_43719_() { return hitResult.m_82434_(); }
-    /** getClickLocation */
-    public Vec3 m_43720_() { return hitResult.m_82450_(); }
-    /** isInside */
-    public boolean m_43721_() { return hitResult.m_82436_(); }
     /** getItemInHand */
     public ItemStack m_43722_() { return itemStack; }
     /** getPlayer */
@@ -52,8 +47,4 @@ public class UseOnContext {
     public Level m_43725_() { return level; }
     /** getHorizontalDirection */
     public Direction m_8125_() { return player == null ? Direction.NORTH : player.m_6350_(); }
-    /** isSecondaryUseActive */
-    public boolean m_7078_() { return player != null && player.m_36341_(); }
-    /** getRotation */
-    public float m_7074_() { return player == null ? 0.0F : player.m_146908_(); }
 }

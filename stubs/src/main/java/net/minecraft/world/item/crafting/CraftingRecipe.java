@@ -5,9 +5,4 @@ import net.minecraft.world.inventory.CraftingContainer;
 
 /** A crafting table recipe. */
 public interface CraftingRecipe extends Recipe<CraftingContainer> {
-    @Override
-    default RecipeType<?> m_6671_() { return RecipeType.f_44107_; }
-
-    /** category */
-    CraftingBookCategory m_245232_();
 }

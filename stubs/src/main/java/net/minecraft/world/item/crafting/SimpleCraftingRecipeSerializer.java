@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
 /** Serializer for code recipes: only the id and the "category" field (default misc). */
@@ -27,12 +26,6 @@ public class SimpleCraftingRecipeSerializer<T extends CraftingRecipe> implements
         }
         return constructor.m_247648_(id, category);
     }
-
-    @Override
-    public T m_8005_(ResourceLocation id, FriendlyByteBuf buffer) { return constructor.m_247648_(id, CraftingBookCategory.values()[buffer.readInt()]); }
-
-    @Override
-    public void m_6178_(FriendlyByteBuf buffer, T recipe) { buffer.writeInt(recipe.m_245232_().ordinal()); }
 
     @FunctionalInterface
     public interface Factory<T extends CraftingRecipe> {

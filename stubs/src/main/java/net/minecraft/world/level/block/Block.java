@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -38,17 +37,10 @@ public class Block extends BlockBehaviour implements ItemLike {
         return Shapes.m_83048_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
     }
 
-    /** byItem */
-    public static Block m_49814_(@Nullable Item item) {
-        return item instanceof net.minecraft.world.item.BlockItem b ? b.m_40614_() : Blocks.f_50016_;
-    }
-
     /** createBlockStateDefinition */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
     }
 
-    /** getStateDefinition */
-    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
     /** registerDefaultState */
     protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
     /** defaultBlockState */
@@ -59,15 +51,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
     /** setPlacedBy */
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-    }
-    /** playerWillDestroy */
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-    }
-    /** destroy */
-    public void m_6786_(net.minecraft.world.level.LevelAccessor level, BlockPos pos, BlockState state) {
-    }
-    /** stepOn */
-    public void m_141947_(Level level, BlockPos pos, BlockState state, net.minecraft.world.entity.Entity entity) {
     }
     /** getExplosionResistance */
     public float m_7325_() { return f_60444_; }

@@ -27,16 +27,12 @@ public class Blocks {
     public static final Block f_50705_ = reg("oak_planks", new Block(Properties.m_60939_(Material.f_76320_).m_60913_(2.0F, 3.0F)));
     /** OAK_LOG */
     public static final Block f_49999_ = reg("oak_log", new Block(Properties.m_60939_(Material.f_76320_).m_60978_(2.0F)));
-    /** SAND */
-    public static final Block f_49992_ = reg("sand", new FallingBlock(Properties.m_60939_(Material.f_76317_).m_60978_(0.5F)));
     /** OAK_LEAVES */
     public static final Block f_50050_ = reg("oak_leaves", new Block(Properties.m_60939_(Material.f_76274_).m_60978_(0.2F).m_60955_()));
     /** JUNGLE_LEAVES */
     public static final Block f_50053_ = reg("jungle_leaves", new Block(Properties.m_60939_(Material.f_76274_).m_60978_(0.2F).m_60955_()));
     /** ACACIA_LEAVES */
     public static final Block f_50054_ = reg("acacia_leaves", new Block(Properties.m_60939_(Material.f_76274_).m_60978_(0.2F).m_60955_()));
-    /** GLASS */
-    public static final Block f_50058_ = reg("glass", new Block(Properties.m_60939_(Material.f_76275_).m_60978_(0.3F).m_60955_()));
     /** TNT */
     public static final Block f_50077_ = reg("tnt", new Block(Properties.m_60939_(Material.f_76273_).m_60966_()));
     /** FIRE */
@@ -51,12 +47,6 @@ public class Blocks {
     public static final Block f_50721_ = reg("netherite_block", new Block(Properties.m_60939_(Material.f_76279_).m_60999_().m_60913_(50.0F, 1200.0F)));
     /** RAW_GOLD_BLOCK */
     public static final Block f_152600_ = reg("raw_gold_block", new Block(Properties.m_60939_(Material.f_76278_).m_60999_().m_60913_(5.0F, 6.0F)));
-    /** SLIME_BLOCK */
-    public static final Block f_50374_ = reg("slime_block", new SlimeBlock(Properties.m_60939_(Material.f_76300_).m_60955_()));
-    /** HONEY_BLOCK */
-    public static final Block f_50719_ = reg("honey_block", new HoneyBlock(Properties.m_60939_(Material.f_76300_).m_60955_()));
-    /** BEDROCK */
-    public static final Block f_50752_ = reg("bedrock", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(-1.0F, 3600000.0F)));
 
     static {
         BlockTags.f_144280_.add(f_49999_, f_50705_);

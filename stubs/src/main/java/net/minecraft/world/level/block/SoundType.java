@@ -7,12 +7,6 @@ import net.minecraft.sounds.SoundEvent;
 public class SoundType {
     /** STONE */
     public static final SoundType f_56742_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-    /** WOOD */
-    public static final SoundType f_56736_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-    /** GRASS */
-    public static final SoundType f_56740_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
-    /** METAL */
-    public static final SoundType f_56743_ = new SoundType(1.0F, 1.5F, null, null, null, null, null);
     /** WOOL */
     public static final SoundType f_56745_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 
@@ -29,18 +23,6 @@ public class SoundType {
         this.fallSound = fallSound;
     }
 
-    /** getVolume */
-    public float m_56773_() { return volume; }
-    /** getPitch */
-    public float m_56774_() { return pitch; }
     /** getBreakSound */
     public SoundEvent m_56775_() { return breakSound; }
-    /** getStepSound */
-    public SoundEvent m_56776_() { return stepSound; }
-    /** getPlaceSound */
-    public SoundEvent m_56777_() { return placeSound; }
-    /** getHitSound */
-    public SoundEvent m_56778_() { return hitSound; }
-    /** getFallSound */
-    public SoundEvent m_56779_() { return fallSound; }
 }

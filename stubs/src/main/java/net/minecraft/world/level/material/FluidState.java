@@ -11,12 +11,6 @@ public final class FluidState {
     private FluidState() {
     }
 
-    /** isEmpty */
-    public boolean m_76178_() { return true; }
-    /** isSource */
-    public boolean m_76170_() { return false; }
-    /** getAmount */
-    public int m_76186_() { return 0; }
     /** createLegacyBlock: the block this fluid places (air) */
     public BlockState m_76188_() { return Blocks.f_50016_.m_49966_(); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.19.3): only the members the mod calls.
 package net.minecraft.world.level.pathfinder;
 
-import net.minecraft.core.BlockPos;
-
 /** A path point. */
 public class Node {
     public final int f_77271_;
@@ -14,7 +12,4 @@ public class Node {
         this.f_77272_ = y;
         this.f_77273_ = z;
     }
-
-    /** asBlockPos */
-    public BlockPos m_77288_() { return new BlockPos(f_77271_, f_77272_, f_77273_); }
 }

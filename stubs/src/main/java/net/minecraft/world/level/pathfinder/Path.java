@@ -10,32 +10,16 @@ import net.minecraft.world.phys.Vec3;
 /** A list of nodes and how far along it the walker is. */
 public class Path {
     private final List<Node> nodes;
-    private final BlockPos target;
-    private final boolean reached;
     private int nextNodeIndex;
 
     public Path(List<Node> nodes, BlockPos target, boolean reached) {
         this.nodes = nodes;
-        this.target = target;
-        this.reached = reached;
     }
 
-    /** advance */
-    public void m_77374_() { nextNodeIndex++; }
-    /** isDone */
-    public boolean m_77392_() { return nextNodeIndex >= nodes.size(); }
     /** getNodeCount */
     public int m_77398_() { return nodes.size(); }
     /** getNextNodeIndex */
     public int m_77399_() { return nextNodeIndex; }
-    /** setNextNodeIndex */
-    public void m_77393_(int i) { nextNodeIndex = i; }
-    /** getNode */
-    public Node m_77375_(int i) { return nodes.get(i); }
-    /** getTarget */
-    public BlockPos m_77406_() { return target; }
-    /** canReach */
-    public boolean m_77403_() { return reached; }
 
     /** getNextEntityPos: the next node's centre at the entity's width */
     public Vec3 m_77380_(Entity entity) {

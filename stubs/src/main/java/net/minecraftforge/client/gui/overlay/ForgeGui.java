@@ -10,8 +10,4 @@ public class ForgeGui {
     public ForgeGui(Minecraft minecraft) {
         this.minecraft = minecraft;
     }
-
-    public Minecraft getMinecraft() {
-        return this.minecraft;
-    }
 }

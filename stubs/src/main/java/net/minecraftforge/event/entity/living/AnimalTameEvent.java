@@ -7,20 +7,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class AnimalTameEvent extends LivingEvent {
-    private final Animal animal;
-    private final Player tamer;
-
     public AnimalTameEvent(Animal animal, Player tamer) {
         super(animal);
-        this.animal = animal;
-        this.tamer = tamer;
-    }
-
-    public Animal getAnimal() {
-        return animal;
-    }
-
-    public Player getTamer() {
-        return tamer;
     }
 }

@@ -30,10 +30,8 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
     protected final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
     protected final GeoModel<T> model;
     protected T animatable;
-    protected HumanoidModel<?> baseModel;
     protected Entity currentEntity = null;
     protected ItemStack currentStack = null;
-    protected EquipmentSlot currentSlot = null;
     @Nullable
     protected GeoBone f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_, rightBoot, leftBoot;
 
@@ -125,11 +123,9 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel im
         if (entity == null || slot == null || baseModel == null) {
             return;
         }
-        this.baseModel = baseModel;
         this.currentEntity = entity;
         this.currentStack = stack;
         this.animatable = (T) stack.m_41720_();
-        this.currentSlot = slot;
         this.model.getBakedModel(this.model.getModelResource(this.animatable));
         grabRelevantBones();
         applyBaseTransformations(baseModel);

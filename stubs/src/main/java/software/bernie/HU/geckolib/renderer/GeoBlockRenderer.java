@@ -35,9 +35,4 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return this.renderLayers;
     }
-
-    public GeoBlockRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        this.renderLayers.add(renderLayer);
-        return this;
-    }
 }

@@ -22,7 +22,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     protected final List<GeoRenderLayer<T>> renderLayers = new ArrayList<>();
     protected final GeoModel<T> model;
     protected ItemStack currentItemStack;
-    protected ItemTransforms.TransformType renderPerspective;
     protected T animatable;
 
     public GeoItemRenderer(GeoModel<T> model) {
@@ -59,7 +58,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     public void m_108829_(ItemStack stack, ItemTransforms.TransformType transformType, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
         this.animatable = (T) stack.m_41720_();
         this.currentItemStack = stack;
-        this.renderPerspective = transformType;
         if (transformType == ItemTransforms.TransformType.GUI) {
             renderInGui(transformType, poseStack, bufferSource, packedLight, packedOverlay);
         }

@@ -24,10 +24,6 @@ public class RenderLayerEvent extends Event {
         this.partialTicks = partialTicks;
     }
 
-    public LivingEntity getEntity() {
-        return this.entity;
-    }
-
     public PoseStack getPoseStack() {
         return this.poseStack;
     }
@@ -48,12 +44,6 @@ public class RenderLayerEvent extends Event {
     public static class Armor extends RenderLayerEvent {
         public Armor(LivingEntity entity, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, float partialTicks) {
             super(entity, poseStack, multiBufferSource, packedLight, partialTicks);
-        }
-
-        public static class Pre extends Armor {
-            public Pre(LivingEntity entity, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight, float partialTicks) {
-                super(entity, poseStack, multiBufferSource, packedLight, partialTicks);
-            }
         }
 
         public static class Post extends Armor {

@@ -30,26 +30,6 @@ public class SetupAnimEvent extends Event {
         return this.playerModel;
     }
 
-    public float getLimbSwing() {
-        return this.limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return this.limbSwingAmount;
-    }
-
-    public float getAgeInTicks() {
-        return this.ageInTicks;
-    }
-
-    public float getNetHeadYaw() {
-        return this.netHeadYaw;
-    }
-
-    public float getHeadPitch() {
-        return this.headPitch;
-    }
-
     public float getPartialTicks() {
         return this.partialTicks;
     }

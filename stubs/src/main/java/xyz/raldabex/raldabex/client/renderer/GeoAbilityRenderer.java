@@ -32,7 +32,6 @@ public class GeoAbilityRenderer<T extends Ability & GeoAbility> implements GeoRe
     protected final T animatable;
     protected final GeoModel<T> model;
     protected Player player;
-    protected HumanoidModel<?> baseModel;
     @Nullable
     protected GeoBone f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_;
 
@@ -75,7 +74,6 @@ public class GeoAbilityRenderer<T extends Ability & GeoAbility> implements GeoRe
         if (entity instanceof Player p) {
             this.player = p;
         }
-        this.baseModel = baseModel;
         this.model.getBakedModel(this.properties.getModelPath());
         this.f_102808_ = this.getHeadBone();
         this.f_102810_ = this.getBodyBone();

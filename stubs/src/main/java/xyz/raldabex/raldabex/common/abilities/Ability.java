@@ -71,10 +71,6 @@ public class Ability {
         return this.additionalData;
     }
 
-    public void setAdditionalData(CompoundTag additionalData) {
-        this.additionalData = additionalData == null ? new CompoundTag() : additionalData;
-    }
-
     /** The JSON "key" (1-based ability key id), or -1 when the ability has none. */
     public int getKey() {
         return this.jsonObject.has("key") ? this.jsonObject.get("key").getAsInt() : -1;

@@ -23,10 +23,6 @@ public class GeoAbilityClientProperties<T extends Ability & GeoAbility> implemen
         return new GeoAbilityRenderer<>(this, ability);
     }
 
-    public GeoAbilityRenderer<T> getAbilityRenderer() {
-        return this.abilityRenderer;
-    }
-
     protected String namespace() {
         ResourceLocation id = this.ability.getType() == null ? null : this.ability.getType().getRegistryName();
         return id == null ? "raldabex" : id.m_135827_();

@@ -31,14 +31,6 @@ public class Superpower {
         return this.id;
     }
 
-    public JsonObject getJsonObject() {
-        return this.jsonObject;
-    }
-
-    public String getName() {
-        return this.jsonObject.has("name") ? this.jsonObject.get("name").getAsString() : this.id.toString();
-    }
-
     public JsonObject getAbilitiesJson() {
         return this.jsonObject.has("abilities") ? this.jsonObject.getAsJsonObject("abilities") : new JsonObject();
     }

@@ -15,11 +15,6 @@ public class AccessoryInventory {
         return this.items;
     }
 
-    /** getContainerSize */
-    public int m_6643_() {
-        return this.items.size();
-    }
-
     /** getItem */
     public ItemStack m_8020_(int index) {
         return index >= 0 && index < this.items.size() ? this.items.get(index) : ItemStack.f_41583_;
@@ -30,10 +25,6 @@ public class AccessoryInventory {
         if (index >= 0 && index < this.items.size()) {
             this.items.set(index, stack == null ? ItemStack.f_41583_ : stack);
         }
-    }
-
-    public ItemStack getItem(EquipmentAccessoriesSlot slot) {
-        return this.m_8020_(slot.getSlot());
     }
 
     public CompoundTag serializeNBT() {

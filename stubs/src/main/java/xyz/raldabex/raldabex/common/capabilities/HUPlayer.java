@@ -29,7 +29,6 @@ public class HUPlayer implements IHUPlayer {
     private final AccessoryInventory inventory = new AccessoryInventory();
     private final Map<ResourceLocation, Level> superpowerLevels = new LinkedHashMap<>();
     private final Map<String, String> triggeredAnimations = new LinkedHashMap<>();
-    private ResourceLocation animationFile;
     private AnimatableInstanceCache cache;
 
     public HUPlayer(Player player) {
@@ -39,11 +38,6 @@ public class HUPlayer implements IHUPlayer {
     @Nullable
     public static IHUPlayer getCap(@Nullable Entity entity) {
         return entity == null ? null : entity.getCapability(HUPlayerProvider.CAPABILITY).resolve().orElse(null);
-    }
-
-    @Override
-    public Player getPlayer() {
-        return this.player;
     }
 
     @Override
@@ -58,7 +52,6 @@ public class HUPlayer implements IHUPlayer {
 
     @Override
     public void triggerAnim(String controllerName, String animName, ResourceLocation animationFile) {
-        this.animationFile = animationFile;
         this.triggeredAnimations.put(controllerName, animName);
         this.getManager().tryTriggerAnimation(controllerName, animName);
     }
@@ -66,12 +59,6 @@ public class HUPlayer implements IHUPlayer {
     @Override
     public Map<String, String> getTriggeredAnimations() {
         return this.triggeredAnimations;
-    }
-
-    @Nullable
-    @Override
-    public ResourceLocation getAnimationFile() {
-        return this.animationFile;
     }
 
     @Nullable

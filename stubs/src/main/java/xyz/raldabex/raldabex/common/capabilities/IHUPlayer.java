@@ -7,15 +7,12 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 
 import software.bernie.HU.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.HU.geckolib.core.animation.AnimationController;
 
 /** The library's player data: accessories, superpower levels and the player's own animations. */
 public interface IHUPlayer extends GeoAnimatable {
-    Player getPlayer();
-
     AccessoryInventory getInventory();
 
     Map<ResourceLocation, Level> getSuperpowerLevels();
@@ -25,9 +22,6 @@ public interface IHUPlayer extends GeoAnimatable {
 
     /** The last animation triggered on each controller (controller -> animation). */
     Map<String, String> getTriggeredAnimations();
-
-    @Nullable
-    ResourceLocation getAnimationFile();
 
     @Nullable
     AnimationController<IHUPlayer> getController(String name);

@@ -12,10 +12,6 @@ public class Level {
         return this.level;
     }
 
-    public void setLevel(int level) {
-        this.level = Math.max(0, level);
-    }
-
     public float getExperience() {
         return this.experience;
     }

@@ -36,10 +36,6 @@ public class AbilityEvent extends Event {
             this.keys = keys;
         }
 
-        public Map<Integer, Boolean> getKeys() {
-            return this.keys;
-        }
-
         public boolean isPressed(int key) {
             return Boolean.TRUE.equals(this.keys.get(key));
         }

@@ -22,10 +22,6 @@ public class RegisterPlayerControllerEvent extends Event {
         this.controllers = controllers;
     }
 
-    public Player getPlayer() {
-        return this.player;
-    }
-
     public IHUPlayer getCapability() {
         return this.capability;
     }

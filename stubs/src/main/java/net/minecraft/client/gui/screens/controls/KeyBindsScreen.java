@@ -7,12 +7,7 @@ import net.minecraft.network.chat.Component;
 
 /** The key binding options screen: shown rows are not modelled. */
 public class KeyBindsScreen extends Screen {
-    protected final Screen lastScreen;
-    protected final Options options;
-
     public KeyBindsScreen(Screen lastScreen, Options options) {
         super(Component.m_237115_("controls.keybinds.title"));
-        this.lastScreen = lastScreen;
-        this.options = options;
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 /** An attribute type with a default value. */
 public class Attribute {
     private final double defaultValue;
-    private boolean syncable;
     private final String descriptionId;
 
     protected Attribute(String descriptionId, double defaultValue) {
@@ -17,25 +16,14 @@ public class Attribute {
         return this.defaultValue;
     }
 
-    /** isClientSyncable */
-    public boolean m_22086_() {
-        return this.syncable;
-    }
-
     /** setSyncable */
     public Attribute m_22084_(boolean syncable) {
-        this.syncable = syncable;
         return this;
     }
 
     /** sanitizeValue */
     public double m_6740_(double value) {
         return value;
-    }
-
-    /** getDescriptionId */
-    public String m_22087_() {
-        return this.descriptionId;
     }
 
     @Override

@@ -22,11 +22,6 @@ public class AttributeInstance {
         this.baseValue = attribute.m_22082_();
     }
 
-    /** getAttribute */
-    public Attribute m_22099_() {
-        return this.attribute;
-    }
-
     /** getBaseValue */
     public double m_22115_() {
         return this.baseValue;
@@ -53,11 +48,6 @@ public class AttributeInstance {
         return this.modifiers.get(id);
     }
 
-    /** hasModifier */
-    public boolean m_22109_(AttributeModifier modifier) {
-        return this.modifiers.containsKey(modifier.m_22209_());
-    }
-
     /** addTransientModifier; a second modifier with the same id is refused */
     public void m_22118_(AttributeModifier modifier) {
         if (this.modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null) {
@@ -80,19 +70,6 @@ public class AttributeInstance {
     public void m_22120_(UUID id) {
         this.modifiers.remove(id);
         this.permanent.remove(id);
-    }
-
-    /** removePermanentModifier */
-    public boolean m_22127_(UUID id) {
-        boolean had = this.permanent.remove(id);
-        if (had) this.modifiers.remove(id);
-        return had;
-    }
-
-    /** removeModifiers */
-    public void m_22132_() {
-        this.modifiers.clear();
-        this.permanent.clear();
     }
 
     /** replaceFrom */

@@ -13,10 +13,8 @@ import javax.annotation.Nullable;
  */
 public class AttributeMap {
     private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
-    private final AttributeSupplier supplier;
 
     public AttributeMap(AttributeSupplier supplier) {
-        this.supplier = supplier;
         for (Attribute a : supplier.attributes()) this.attributes.put(a, supplier.m_22250_(a));
     }
 
@@ -40,10 +38,5 @@ public class AttributeMap {
     /** getBaseValue */
     public double m_22185_(Attribute attribute) {
         return this.m_22146_(attribute).m_22115_();
-    }
-
-    /** the supplier this map was made from */
-    public AttributeSupplier supplier() {
-        return this.supplier;
     }
 }

@@ -11,10 +11,6 @@ public class AttributeModifier {
     private final Supplier<String> nameGetter;
     private final UUID id;
 
-    public AttributeModifier(String name, double amount, AttributeModifier.Operation operation) {
-        this(UUID.randomUUID(), () -> name, amount, operation);
-    }
-
     public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
         this(id, () -> name, amount, operation);
     }
@@ -29,11 +25,6 @@ public class AttributeModifier {
     /** getId */
     public UUID m_22209_() {
         return this.id;
-    }
-
-    /** getName */
-    public String m_22214_() {
-        return this.nameGetter.get();
     }
 
     /** getOperation */

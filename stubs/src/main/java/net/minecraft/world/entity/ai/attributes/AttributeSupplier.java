@@ -17,12 +17,6 @@ public class AttributeSupplier {
         return new AttributeSupplier.Builder();
     }
 
-    public double m_22253_(Attribute attribute) {
-        AttributeInstance i = this.instances.get(attribute);
-        if (i == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return i.m_22115_();
-    }
-
     /** createInstance: a fresh copy of the attribute, or null when the type lacks it */
     public AttributeInstance m_22250_(Attribute attribute) {
         AttributeInstance i = this.instances.get(attribute);
@@ -41,11 +35,6 @@ public class AttributeSupplier {
         private final Map<Attribute, AttributeInstance> builder = new LinkedHashMap<>();
 
         public Builder() {
-        }
-
-        /** Forge: starts from an existing supplier */
-        public Builder(AttributeSupplier other) {
-            this.builder.putAll(other.instances);
         }
 
         /** add(attribute): with its default value */

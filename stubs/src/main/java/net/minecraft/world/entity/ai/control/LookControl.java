@@ -6,13 +6,11 @@ import net.minecraft.world.entity.Mob;
 
 /** Where a mob wants to look (remembered only). */
 public class LookControl {
-    protected final Mob f_24937_;
     protected double f_24941_;
     protected double f_24942_;
     protected double f_24943_;
 
     public LookControl(Mob mob) {
-        this.f_24937_ = mob;
     }
 
     /** setLookAt(entity, yMaxRotSpeed, xMaxRotAngle): at the entity's eyes */

@@ -5,8 +5,6 @@ import net.minecraft.world.entity.Mob;
 
 /** Where a mob wants to walk to and how fast (remembered only; no walking). */
 public class MoveControl {
-    /** mob */
-    protected final Mob f_24974_;
     /** wantedX, wantedY, wantedZ, speedModifier */
     protected double f_24975_;
     protected double f_24976_;
@@ -15,7 +13,6 @@ public class MoveControl {
     private boolean hasWanted;
 
     public MoveControl(Mob mob) {
-        this.f_24974_ = mob;
     }
 
     /** hasWanted */

@@ -20,8 +20,4 @@ public abstract class Goal {
 
     public void m_8037_() {
     }
-
-    public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /** A mob's goals with their priorities, kept as a plain list (the stand-in does not run them). */
@@ -17,11 +16,6 @@ public class GoalSelector {
     /** removeGoal */
     public void m_25363_(Goal goal) {
         this.goals.removeIf(e -> e.goal() == goal);
-    }
-
-    /** The goals, lowest priority number first. */
-    public List<Goal> goals() {
-        return this.goals.stream().sorted(Comparator.comparingInt(Entry::priority)).map(Entry::goal).toList();
     }
 
     private record Entry(int priority, Goal goal) {

@@ -9,21 +9,15 @@ import net.minecraft.world.level.pathfinder.Path;
 
 /** A mob's path finding: the stand-in finds no paths, it only remembers the speed asked for. */
 public class PathNavigation {
-    protected final Mob f_26494_;
-    protected double f_26497_;
-
     public PathNavigation(Mob mob) {
-        this.f_26494_ = mob;
     }
 
     /** setSpeedModifier */
     public void m_26517_(double speed) {
-        this.f_26497_ = speed;
     }
 
     /** moveTo */
     public boolean m_26519_(double x, double y, double z, double speed) {
-        this.f_26497_ = speed;
         return false;
     }
 

@@ -17,8 +17,4 @@ public class AbstractHorse extends Animal {
     public boolean m_30614_() {
         return this.tamed;
     }
-
-    public void m_30651_(boolean tamed) {
-        this.tamed = tamed;
-    }
 }

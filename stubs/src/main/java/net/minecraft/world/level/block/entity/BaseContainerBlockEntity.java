@@ -15,9 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** A block entity that is a container and opens a menu. */
 public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-    @Nullable
-    private Component name;
-
     protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
@@ -27,16 +24,6 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 
     @Override
     protected void m_183515_(CompoundTag tag) { super.m_183515_(tag); }
-
-    /** setCustomName */
-    public void m_58638_(Component name) { this.name = name; }
-    /** getName */
-    public Component m_7755_() { return name != null ? name : m_6820_(); }
-    /** getCustomName */
-    @Nullable public Component m_7770_() { return name; }
-
-    @Override
-    public Component m_5446_() { return m_7755_(); }
 
     /** getDefaultName */
     protected abstract Component m_6820_();

@@ -31,8 +31,6 @@ public abstract class BlockEntity {
     @Nullable public Level m_58904_() { return f_58857_; }
     /** setLevel */
     public void m_142339_(Level level) { this.f_58857_ = level; }
-    /** hasLevel */
-    public boolean m_58898_() { return f_58857_ != null; }
     /** getBlockPos */
     public BlockPos m_58899_() { return f_58858_; }
     /** getBlockState */
@@ -68,48 +66,12 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    /** saveWithId */
-    public final CompoundTag m_187480_() {
-        CompoundTag tag = m_187482_();
-        Object id = typeId();
-        if (id != null) tag.m_128359_("id", id.toString());
-        return tag;
-    }
-
-    /** saveWithFullMetadata */
-    public final CompoundTag m_187481_() {
-        CompoundTag tag = m_187480_();
-        tag.m_128405_("x", f_58858_.m_123341_());
-        tag.m_128405_("y", f_58858_.m_123342_());
-        tag.m_128405_("z", f_58858_.m_123343_());
-        return tag;
-    }
-
-    private Object typeId() {
-        for (java.util.Map.Entry<?, Object> e : net.minecraftforge.registries.RegistryManager.get(new net.minecraft.resources.ResourceLocation("minecraft", "block_entity_type")).entrySet())
-            if (e.getValue() == type) return e.getKey();
-        return null;
-    }
-
     /** getUpdateTag */
     public CompoundTag m_5995_() { return new CompoundTag(); }
 
     /** getUpdatePacket */
     @Nullable
     public Packet<ClientGamePacketListener> m_58483_() { return null; }
-
-    /** Forge: the client received the update tag */
-    public void handleUpdateTag(CompoundTag tag) { m_142466_(tag); }
-
-    /** Forge: called when the block entity joins a level */
-    public void onLoad() {
-    }
-
-    /** Forge: tag kept across saves for other mods */
-    public CompoundTag getPersistentData() {
-        if (persistentData == null) persistentData = new CompoundTag();
-        return persistentData;
-    }
 
     /** Forge: the box the renderer culls against */
     public AABB getRenderBoundingBox() { return new AABB(f_58858_.m_7918_(-1, 0, -1), f_58858_.m_7918_(1, 1, 1)); }

@@ -28,17 +28,6 @@ public class BlockEntityType<T extends BlockEntity> {
     /** isValid */
     public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); }
 
-    /** The blocks this type is valid for. */
-    public Set<Block> validBlocks() { return validBlocks; }
-
-    /** getBlockEntity: the block entity at pos if it is of this type */
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public T m_58949_(net.minecraft.world.level.BlockGetter level, BlockPos pos) {
-        BlockEntity be = level.m_7702_(pos);
-        return be != null && be.m_58903_() == this ? (T) be : null;
-    }
-
     /** Makes a block entity from a position and state. */
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {

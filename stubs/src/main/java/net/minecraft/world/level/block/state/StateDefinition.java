@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,35 +26,11 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         for (Property<?> p : properties) propertiesByName.put(p.m_61708_(), p);
     }
 
-    /** getOwner */
-    public O m_61091_() { return owner; }
-    /** getProperties */
-    public Collection<Property<?>> m_61092_() { return propertiesByName.values(); }
-    /** getProperty */
-    public Property<?> m_61081_(String name) { return propertiesByName.get(name); }
-
     /** any: the state with each property at its first value */
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> v = new LinkedHashMap<>();
         for (Property<?> p : propertiesByName.values()) v.put(p, p.first());
         return canonical(v);
-    }
-
-    /** getPossibleStates */
-    public List<S> m_61056_() {
-        List<Map<Property<?>, Comparable<?>>> all = new ArrayList<>();
-        all.add(new LinkedHashMap<>());
-        for (Property<?> p : propertiesByName.values()) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> m : all)
-                for (Comparable<?> value : p.m_6908_()) {
-                    Map<Property<?>, Comparable<?>> n = new LinkedHashMap<>(m);
-                    n.put(p, value);
-                    next.add(n);
-                }
-            all = next;
-        }
-        return all.stream().map(this::canonical).toList();
     }
 
     S state(Map<Property<?>, Comparable<?>> from, Property<?> property, Comparable<?> value) {

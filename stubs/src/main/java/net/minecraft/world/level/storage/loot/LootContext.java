@@ -12,18 +12,11 @@ import net.minecraft.world.level.Level;
 /** What a loot roll knows: the level, a random source and named parameters (plain names: "this_entity", "block_state", "tool", "origin"…). */
 public class LootContext {
     private final Level level;
-    private final RandomSource random;
     private final Map<String, Object> params = new HashMap<>();
 
     public LootContext(Level level, RandomSource random) {
         this.level = level;
-        this.random = random;
     }
-
-    /** getLevel (a ServerLevel in the game) */
-    public Level m_78952_() { return level; }
-    /** getRandom */
-    public RandomSource m_230907_() { return random; }
 
     /** Sets a parameter. */
     public LootContext with(String name, Object value) {

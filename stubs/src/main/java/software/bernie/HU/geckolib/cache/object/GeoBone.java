@@ -29,11 +29,6 @@ public class GeoBone implements CoreGeoBone {
         return this.name;
     }
 
-    @Nullable
-    public GeoBone getParent() {
-        return this.parent;
-    }
-
     @Override
     public float getRotX() {
         return this.rotX;
@@ -47,21 +42,6 @@ public class GeoBone implements CoreGeoBone {
     @Override
     public float getRotZ() {
         return this.rotZ;
-    }
-
-    @Override
-    public float getPosX() {
-        return this.posX;
-    }
-
-    @Override
-    public float getPosY() {
-        return this.posY;
-    }
-
-    @Override
-    public float getPosZ() {
-        return this.posZ;
     }
 
     @Override

@@ -47,10 +47,5 @@ public class AnimatableManager<T extends GeoAnimatable> {
             Collections.addAll(this.controllers, controllers);
             return this;
         }
-
-        public ControllerRegistrar remove(String name) {
-            this.controllers.removeIf(controller -> controller.getName().equals(name));
-            return this;
-        }
     }
 }

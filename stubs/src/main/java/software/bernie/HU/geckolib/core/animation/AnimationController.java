@@ -24,29 +24,23 @@ import software.bernie.HU.geckolib.core.state.BoneSnapshot;
  * stage starts, or LOOP keeps running, HOLD_ON_LAST_FRAME pauses, and play-once stops.
  */
 public class AnimationController<T extends GeoAnimatable> {
-    protected final T animatable;
     protected final String name;
     protected final AnimationStateHandler<T> stateHandler;
     protected final Map<String, BoneAnimationQueue> boneAnimationQueues = new HashMap<>();
     protected final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     protected Queue<AnimationProcessor.QueuedAnimation> animationQueue = new LinkedList<>();
-    protected int transitionLength;
-    protected double animationSpeed = 1;
     protected boolean needsAnimationReload = false;
     protected RawAnimation triggeredAnimation = null;
     protected RawAnimation currentRawAnimation;
     protected AnimationProcessor.QueuedAnimation currentAnimation;
     protected State animationState = State.STOPPED;
-    protected SoundKeyframeHandler<T> soundKeyframeHandler = null;
 
     public AnimationController(T animatable, String name, AnimationStateHandler<T> animationHandler) {
         this(animatable, name, 0, animationHandler);
     }
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
-        this.animatable = animatable;
         this.name = name;
-        this.transitionLength = transitionTickTime;
         this.stateHandler = animationHandler;
     }
 
@@ -63,26 +57,15 @@ public class AnimationController<T extends GeoAnimatable> {
         return this.currentAnimation;
     }
 
-    @Nullable
-    public RawAnimation getCurrentRawAnimation() {
-        return this.currentRawAnimation;
-    }
-
     public Map<String, BoneAnimationQueue> getBoneAnimationQueues() {
         return this.boneAnimationQueues;
     }
 
-    public double getAnimationSpeed() {
-        return this.animationSpeed;
-    }
-
     public AnimationController<T> setAnimationSpeed(double speed) {
-        this.animationSpeed = speed;
         return this;
     }
 
     public AnimationController<T> setSoundKeyframeHandler(SoundKeyframeHandler<T> soundHandler) {
-        this.soundKeyframeHandler = soundHandler;
         return this;
     }
 

@@ -10,32 +10,14 @@ import software.bernie.HU.geckolib.core.object.PlayState;
 
 /** What a controller's handler sees: the animatable, its movement, the controller and extra data. */
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
-    private final float limbSwing;
-    private final float limbSwingAmount;
     private final float partialTick;
     private final boolean isMoving;
     private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
     protected AnimationController<T> controller;
 
     public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-        this.animatable = animatable;
-        this.limbSwing = limbSwing;
-        this.limbSwingAmount = limbSwingAmount;
         this.partialTick = partialTick;
         this.isMoving = isMoving;
-    }
-
-    public T getAnimatable() {
-        return this.animatable;
-    }
-
-    public float getLimbSwing() {
-        return this.limbSwing;
-    }
-
-    public float getLimbSwingAmount() {
-        return this.limbSwingAmount;
     }
 
     public float getPartialTick() {

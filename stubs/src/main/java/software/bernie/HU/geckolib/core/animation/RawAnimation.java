@@ -19,10 +19,6 @@ public final class RawAnimation {
         return then(animationName, Animation.LoopType.DEFAULT);
     }
 
-    public RawAnimation thenLoop(String animationName) {
-        return then(animationName, Animation.LoopType.LOOP);
-    }
-
     public RawAnimation thenPlayAndHold(String animationName) {
         return then(animationName, Animation.LoopType.HOLD_ON_LAST_FRAME);
     }

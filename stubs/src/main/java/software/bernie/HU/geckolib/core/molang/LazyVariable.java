@@ -20,8 +20,4 @@ public class LazyVariable {
     public void set(DoubleSupplier value) {
         this.value = value;
     }
-
-    public double get() {
-        return this.value.getAsDouble();
-    }
 }

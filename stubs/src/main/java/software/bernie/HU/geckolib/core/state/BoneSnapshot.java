@@ -10,8 +10,4 @@ public class BoneSnapshot {
     public BoneSnapshot(CoreGeoBone bone) {
         this.bone = bone;
     }
-
-    public CoreGeoBone getBone() {
-        return this.bone;
-    }
 }

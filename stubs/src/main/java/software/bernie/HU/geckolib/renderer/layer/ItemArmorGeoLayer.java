@@ -16,7 +16,7 @@ import software.bernie.HU.geckolib.renderer.GeoRenderer;
 /** Draws worn armour at bones. The stacks are the entity's equipment; drawing is empty. */
 public class ItemArmorGeoLayer<T extends LivingEntity & GeoAnimatable> extends GeoRenderLayer<T> {
     @Nullable
-    protected ItemStack mainHandStack, offhandStack, helmetStack, chestplateStack, leggingsStack, bootsStack;
+    protected ItemStack helmetStack, chestplateStack, leggingsStack, bootsStack;
 
     public ItemArmorGeoLayer(GeoRenderer<T> renderer) {
         super(renderer);

@@ -30,10 +30,6 @@ public class HUData<T> {
         return this.value;
     }
 
-    public T getDefault() {
-        return this.defaultValue;
-    }
-
     public boolean isJson() {
         return this.json;
     }

@@ -29,10 +29,6 @@ public class JsonSuit extends Suit {
         this.jsonObject = entry.getValue();
     }
 
-    public JsonObject getJsonObject() {
-        return this.jsonObject;
-    }
-
     @Override
     public Map<EquipmentSlot, Pair<ResourceLocation, SuitItem>> createItems() {
         if (this.jsonObject.has("slots") && this.jsonObject.get("slots").isJsonObject()) {

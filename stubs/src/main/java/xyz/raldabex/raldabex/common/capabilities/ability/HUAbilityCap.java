@@ -63,11 +63,6 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
     }
 
     @Override
-    public Player getPlayer() {
-        return this.player;
-    }
-
-    @Override
     public Map<String, Ability> getAbilities() {
         return new LinkedHashMap<>(this.abilities);
     }
@@ -160,11 +155,6 @@ public class HUAbilityCap implements IHUAbilityCap, ICapabilitySerializable<Comp
     public void setSuperpower(@Nullable ResourceLocation superpower) {
         this.dirty |= !Objects.equals(this.superpower, superpower);
         this.superpower = superpower;
-    }
-
-    @Override
-    public Map<Integer, Boolean> getKeyMap() {
-        return this.keys;
     }
 
     @Override

@@ -8,14 +8,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 
 import xyz.raldabex.raldabex.common.abilities.Ability;
 
 /** A player's abilities (by name), which of them are activated, the superpower and the key states. */
 public interface IHUAbilityCap {
-    Player getPlayer();
-
     /** Every ability, activated or not (a copy, so callers may disable while iterating). */
     Map<String, Ability> getAbilities();
 
@@ -44,9 +41,6 @@ public interface IHUAbilityCap {
     ResourceLocation getSuperpower();
 
     void setSuperpower(@Nullable ResourceLocation superpower);
-
-    /** Key id -> held, for the ability keys 1..10. */
-    Map<Integer, Boolean> getKeyMap();
 
     /** A key changed: every activated ability (and worn suit) hears it. */
     void keyInput(int key, boolean pressed);

@@ -15,11 +15,6 @@ public class ServerKeyInput {
     private final int key;
     private final boolean pressed;
 
-    public ServerKeyInput(int key, boolean pressed) {
-        this.key = key;
-        this.pressed = pressed;
-    }
-
     public ServerKeyInput(FriendlyByteBuf buf) {
         this.key = buf.readInt();
         this.pressed = buf.readBoolean();

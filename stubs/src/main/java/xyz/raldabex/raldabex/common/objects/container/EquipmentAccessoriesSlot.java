@@ -14,13 +14,4 @@ public enum EquipmentAccessoriesSlot {
     public int getSlot() {
         return this.slot;
     }
-
-    public static EquipmentAccessoriesSlot getFromSlotId(int slot) {
-        for (EquipmentAccessoriesSlot s : values()) {
-            if (s.slot == slot) {
-                return s;
-            }
-        }
-        return null;
-    }
 }

@@ -32,18 +32,6 @@ public class EnergyBlastEntity extends Projectile {
         this.lifetime = lifetime;
     }
 
-    public float getDamage() {
-        return this.damage;
-    }
-
-    public int getLifetime() {
-        return this.lifetime;
-    }
-
-    public Color getColor() {
-        return this.color;
-    }
-
     @Override
     protected void m_8097_() {
     }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.PathfinderMob;
 /** Targets whoever last hurt the mob, except the ignored kinds. */
 public class HurtByTargetGoal extends TargetGoal {
     private final Class<?>[] toIgnoreDamage;
-    private Class<?>[] toIgnoreAlert;
 
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
         super(mob, true);
@@ -27,7 +26,6 @@ public class HurtByTargetGoal extends TargetGoal {
 
     /** setAlertOthers */
     public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-        this.toIgnoreAlert = toIgnoreAlert;
         return this;
     }
 }

@@ -6,12 +6,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 /** Calms angry mobs after their target dies (not run by the stand-in). */
 public class ResetUniversalAngerTargetGoal<T extends Mob> extends Goal {
-    private final T mob;
-    private final boolean alertOthersOfSameType;
-
     public ResetUniversalAngerTargetGoal(T mob, boolean alertOthersOfSameType) {
-        this.mob = mob;
-        this.alertOthersOfSameType = alertOthersOfSameType;
     }
 
     @Override

@@ -11,11 +11,9 @@ public abstract class TargetGoal extends Goal {
     protected final Mob f_26135_;
     /** targetMob */
     protected LivingEntity f_26137_;
-    protected final boolean f_26136_;
 
     public TargetGoal(Mob mob, boolean mustSee) {
         this.f_26135_ = mob;
-        this.f_26136_ = mustSee;
     }
 
     @Override

@@ -13,12 +13,6 @@ public interface CoreGeoBone {
 
     float getRotZ();
 
-    float getPosX();
-
-    float getPosY();
-
-    float getPosZ();
-
     float getScaleX();
 
     float getScaleY();

@@ -1,7 +1,0 @@
-// Stand-in for the host (Forge 1.19.3): only the members the mod calls.
-package net.minecraftforge.common.util;
-
-@FunctionalInterface
-public interface NonNullFunction<T, R> {
-    R apply(T t);
-}
