@@ -161,11 +161,7 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Item craftingRemainingItem;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties foodProperties;
-        boolean isFireResistant;
-        boolean canRepair = true;
 
         public Properties() {
         }
@@ -183,10 +179,10 @@ public class Item implements ItemLike {
         /** durability */
         public Properties m_41503_(int d) { this.maxDamage = d; this.maxStackSize = 1; return this; }
         /** craftRemainder */
-        public Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; }
+        public Properties m_41495_(Item item) { return this; }
         /** rarity */
-        public Properties m_41497_(Rarity r) { this.rarity = r; return this; }
+        public Properties m_41497_(Rarity r) { return this; }
         /** fireResistant */
-        public Properties m_41486_() { this.isFireResistant = true; return this; }
+        public Properties m_41486_() { return this; }
     }
 }

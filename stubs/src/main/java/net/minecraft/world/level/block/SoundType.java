@@ -5,8 +5,6 @@ import net.minecraft.sounds.SoundEvent;
 
 /** A block's sounds; the events are not modelled (null), sound is silent here. */
 public class SoundType {
-    /** STONE */
-    public static final SoundType f_56742_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
     /** WOOL */
     public static final SoundType f_56745_ = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 

@@ -17,7 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
@@ -72,7 +71,6 @@ public abstract class BlockBehaviour {
     public static class Properties {
         Material material;
         boolean hasCollision = true;
-        SoundType soundType = SoundType.f_56742_;
         float explosionResistance;
         float destroyTime;
         boolean isAir;
