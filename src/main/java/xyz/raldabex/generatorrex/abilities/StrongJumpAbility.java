@@ -28,6 +28,13 @@ public class StrongJumpAbility extends JSONAbility {
     }
 
     @Override
+    public void registerData() {
+        super.registerData();
+        this.dataManager.register("power", 0F, true);
+        this.dataManager.register("vertically", false, true);
+    }
+
+    @Override
     public void action(Player player) {
         super.action(player);
         if (this.dataManager.getAsInt("cooldown") <= 0) {

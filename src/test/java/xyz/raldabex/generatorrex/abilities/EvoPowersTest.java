@@ -21,14 +21,17 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 import xyz.raldabex.generatorrex.common.capability.GREntityCap;
 import xyz.raldabex.generatorrex.common.entities.CirceWavesEntity;
+import xyz.raldabex.generatorrex.common.entities.GREntities;
 import xyz.raldabex.raldabex.client.ClientEventHandler;
 import xyz.raldabex.raldabex.common.abilities.Ability;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
@@ -138,5 +141,20 @@ class EvoPowersTest {
         assertEquals(0.63, player.m_20184_().f_82480_, 1e-6);
         HUAbilityCap.getCap(player).keyInput(1, false);
         assertEquals(19, circe.getDataManager().getAsInt("timer"));
+    }
+
+    @Test
+    void circeWavePullsInAnEvilEvoAndSparesIt() {
+        ServerPlayer player = Launcher.start().player();
+        Mob biowulf = spawnAhead(GREntities.BIOWULF.get().m_20615_(player.f_19853_), 53);
+        CirceWavesEntity wave = new CirceWavesEntity(player.f_19853_, player);
+        spawnAhead(wave, 50).m_20256_(new Vec3(0, 0, 1));
+        float health = biowulf.m_21223_();
+        Launcher.tick(1);
+        assertEquals(50, biowulf.m_21563_().m_24971_());
+        Launcher.tick(3);
+        assertTrue(wave.m_213877_());
+        assertEquals(health, biowulf.m_21223_());
+        biowulf.m_146870_();
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.TimeUtil;
 import net.minecraft.util.valueproviders.UniformInt;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
@@ -18,7 +17,7 @@ import net.minecraft.world.level.Level;
  * Hostile base mob that keeps neutral-mob anger state: a synced timer plus a target UUID held only
  * on this instance.
  */
-public class BaseEvilEvo extends Monster implements IEvo, NeutralMob {
+public class BaseEvilEvo extends Monster implements IEvo, IEvilEvo {
     /**
      * Remaining anger time is synced entity data so the client sees the same value as the server.
      */

@@ -57,18 +57,20 @@ class WeaponsTest {
     }
 
     @Test
-    void magnaBladeAddsItsDamageOnlyWhileOpened() {
+    void magnaBladeOpensAndClosesOnUseAndAddsItsDamageOnlyWhileOpened() {
         ItemStack blade = new ItemStack(GRItems.MAGNA_BLADE.get());
         double base = player.m_21133_(Attributes.f_22281_);
         player.m_21008_(InteractionHand.MAIN_HAND, blade);
         Launcher.tick(1);
         assertTrue(blade.m_41638_(EquipmentSlot.MAINHAND).isEmpty());
         assertEquals(base, player.m_21133_(Attributes.f_22281_));
-        blade.m_41784_().m_128379_("opened", true);
+        // using it opens it
+        blade.m_41682_(level, player, InteractionHand.MAIN_HAND);
         Launcher.tick(1);
         // tier bonus 3.5 plus the blade's own 1
         assertEquals(base + 4.5, player.m_21133_(Attributes.f_22281_), 1.0E-6);
-        blade.m_41784_().m_128379_("opened", false);
+        // using it again closes it
+        blade.m_41682_(level, player, InteractionHand.MAIN_HAND);
         Launcher.tick(1);
         assertEquals(base, player.m_21133_(Attributes.f_22281_));
         player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

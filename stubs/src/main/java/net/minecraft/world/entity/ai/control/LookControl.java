@@ -19,4 +19,9 @@ public class LookControl {
         this.f_24942_ = entity.m_20188_();
         this.f_24943_ = entity.m_20189_();
     }
+
+    /** getWantedZ */
+    public double m_24971_() {
+        return this.f_24943_;
+    }
 }
