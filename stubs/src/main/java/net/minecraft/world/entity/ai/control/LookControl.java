@@ -4,19 +4,15 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
-/** Where a mob wants to look (remembered only). */
+/** Where a mob wants to look: only the Z of its target is remembered, for getWantedZ. */
 public class LookControl {
-    protected double f_24941_;
-    protected double f_24942_;
     protected double f_24943_;
 
     public LookControl(Mob mob) {
     }
 
-    /** setLookAt(entity, yMaxRotSpeed, xMaxRotAngle): at the entity's eyes */
+    /** setLookAt(entity, yMaxRotSpeed, xMaxRotAngle) */
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-        this.f_24941_ = entity.m_20185_();
-        this.f_24942_ = entity.m_20188_();
         this.f_24943_ = entity.m_20189_();
     }
 
