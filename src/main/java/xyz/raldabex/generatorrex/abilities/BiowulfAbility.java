@@ -51,13 +51,14 @@ public class BiowulfAbility extends Ability {
 
     @Override
     public void onUpdate(PlayerEntity player) {
-        // Each armor slot's stack goes to the inventory call first and only then is the slot
-        // cleared. Swapping the two lines would hand over the empty stack instead of the worn
-        // item.
+        // Each armor slot's stack goes to the inventory call first, and the slot is cleared only
+        // if that call took the stack. Swapping the two steps would hand over the empty stack
+        // instead of the worn item.
         for (EquipmentSlotType slots : EquipmentSlotType.values()) {
             if (slots.func_188453_a() == EquipmentSlotType.Group.ARMOR) {
-                player.field_71071_by.func_70441_a(player.func_184582_a(slots));
-                player.func_184201_a(slots, ItemStack.field_190927_a);
+                if (player.field_71071_by.func_70441_a(player.func_184582_a(slots))) {
+                    player.func_184201_a(slots, ItemStack.field_190927_a);
+                }
             }
         }
     }
