@@ -21,6 +21,7 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 import xyz.raldabex.generatorrex.common.capability.rex.RexCap;
 import xyz.raldabex.generatorrex.common.objects.command.GeneratorRexCommand;
@@ -258,8 +259,8 @@ public class AbilityEventHandler {
             // does not trigger it.
             if (canSpawn1 || canSpawn2 || canSpawn3 || canSpawn4) {
                 // A new java.util.Timer is created for each armed bomb, and its thread is never
-                // cancelled. The task runs on the timer thread, not on the server tick thread,
-                // 8000 ms after placement and not after a count of game ticks.
+                // cancelled. The timer thread hands the task to the server tick thread 8000 ms
+                // after placement, not after a count of game ticks.
                 Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
@@ -267,7 +268,7 @@ public class AbilityEventHandler {
                         // The event, world and position are captured when the block is placed. The
                         // player cast is safe because the enclosing check already confirmed the
                         // entity is a PlayerEntity.
-                        EventNaniteBomb(world, pos, world.func_201672_e(), (PlayerEntity) event.getEntity());
+                        ServerLifecycleHooks.getCurrentServer().execute(() -> EventNaniteBomb(world, pos, world.func_201672_e(), (PlayerEntity) event.getEntity()));
                     }
                 };
                 timer.schedule(task, 8000);
