@@ -273,7 +273,7 @@ public class SlamCannonAbility extends JSONAbility implements IRex, IRideable {
                 poseStack.m_85836_();
                 renderer.m_7200_().m_6002_(player.m_5737_().m_20828_(), poseStack);
                 poseStack.m_252880_(player.m_5737_() == HumanoidArm.LEFT ? -0.44F : -0.31F, 0.0F, 0.0F);
-                this.abilityRenderer.renderFirstPersonArm(renderer, side, poseStack, bufferIn, bufferIn.m_6299_(RenderType.m_110473_(this.getTexture())), packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 0);
+                this.abilityRenderer.renderFirstPersonArm(renderer, side, poseStack, bufferIn, bufferIn.m_6299_(RenderType.m_110473_(this.getTexture())), packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, SlamCannonAbility.this.animationTimer() != 0 ? 1F : 0F);
                 poseStack.m_85849_();
             }
 
