@@ -56,7 +56,7 @@ public class ExplosionAbility extends JSONAbility {
                 for (LivingEntity e : entities) {
                     // The player is skipped here because the call above already ran at the
                     // player's position.
-                    if (e != player) {
+                    if (e != player && !e.f_19853_.f_46443_) {
                         e.f_19853_.m_255391_(affectSelf ? null : player, e.m_20185_(), e.m_20186_(), e.m_20189_(), explosionRadius, causesFire, mode);
                     }
                 }
