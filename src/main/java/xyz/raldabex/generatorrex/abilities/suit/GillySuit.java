@@ -3,8 +3,10 @@ package xyz.raldabex.generatorrex.abilities.suit;
 import com.google.common.collect.Lists;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
@@ -46,10 +48,11 @@ import xyz.raldabex.raldabex.util.HUPlayerUtil;
 public class GillySuit extends Suit {
     public static final GillySuit GILLY = new GillySuit();
     /**
-     * A field on the shared instance, so every wearer of GILLY shares one cooldown. Each
-     * deserializeNBT call overwrites it from that stack's tag.
+     * The value written under the "Cooldown" tag. Each deserializeNBT call overwrites it from
+     * that stack's tag. The live cooldown is kept per player in cooldowns.
      */
     private int cooldown = 0;
+    private final Map<Player, Integer> cooldowns = Collections.synchronizedMap(new WeakHashMap<>());
 
     public GillySuit() {
         super("hugeneratorrex", "gilly");
@@ -79,14 +82,14 @@ public class GillySuit extends Suit {
     public void onUpdate(Player player, EquipmentSlot slotType) {
         super.onUpdate(player, slotType);
         // Counts down by one per onUpdate call and stops at 0.
-        if (cooldown != 0) cooldown--;
+        cooldowns.computeIfPresent(player, (p, c) -> c > 1 ? c - 1 : null);
     }
 
     @Override
     public void onKeyInput(Player player, EquipmentSlot slotType, Map<Integer, Boolean> keysDown) {
         super.onKeyInput(player, slotType, keysDown);
         // Key 1 must be present in keysDown, because its Boolean is unboxed here.
-        if (this.hasArmorOn(player) && keysDown.get(1) && cooldown == 0) {
+        if (this.hasArmorOn(player) && keysDown.get(1) && !cooldowns.containsKey(player)) {
             // 30 particles from the eyes downward. The random horizontal speed is -1 to 1 and the
             // vertical speed is 0 to -1.
             for (int i = 0; i < 30; i++) {
@@ -98,7 +101,7 @@ public class GillySuit extends Suit {
                 player.f_19853_.m_255391_(player, player.m_20185_(), player.m_20186_(), player.m_20189_(), 3.0F, false, Level.ExplosionInteraction.MOB);
             }
             // 100 onUpdate calls must pass before the next trigger.
-            cooldown = 100;
+            cooldowns.put(player, 100);
         }
     }
 
