@@ -133,6 +133,7 @@ public class RexSuit extends Suit {
     @Mod.EventBusSubscriber(modid = "hugeneratorrex", value = Dist.CLIENT)
     public static class Renderer {
 
+        @SubscribeEvent
         public static void render(RenderLivingEvent.Post event) {
             // The condition reads the local client player, not the rendered entity. While that
             // player wears the suit with glasses active, every other living entity drawn gets a
