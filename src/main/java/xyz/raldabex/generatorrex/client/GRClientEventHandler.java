@@ -171,14 +171,14 @@ public class GRClientEventHandler {
         } else {
             i = list.indexOf(id);
             // Clearing happens only when the unknown key is chosen and differs from the current
-            // binding. The first three slots are blanked instead of removed, so the list never
-            // drops below them once they exist.
+            // binding. The first three slots and any slot before the last are blanked instead of
+            // removed, so the list never drops below three and no later slot moves.
             if (i != -1 && !FAST_KEYBINDS.get(i).getKey().equals(key) && key == InputConstants.f_84822_) {
-                if (i < 3) {
+                if (i < 3 || i < list.size() - 1) {
                     list.set(i, "");
                 } else {
-                    // Removal shifts the later abilities down one index. After updateHotKeys trims
-                    // the list, their bindings now sit at new positions.
+                    // Only the last slot is removed, so no later ability changes index and
+                    // updateHotKeys trims just that slot's binding.
                     list.remove(i);
                 }
             }

@@ -79,6 +79,14 @@ class HotkeysTest {
         assertTrue(AbilityHelper.isActivated("model_variant", server));
         assertFalse(AbilityHelper.isActivated("explosion", server));
         // clearing a slot with Escape is run through the gear in ScreensTest
+        // clearing the fourth of five slots leaves the fifth ability on its own key
+        configChanged(List.of("model_variant", "explosion", "", "a", "b"));
+        GRClientEventHandler.setHotkey("a", InputConstants.m_84827_(73, 0));
+        GRClientEventHandler.setHotkey("b", InputConstants.m_84827_(74, 0));
+        GRClientEventHandler.setHotkey("a", InputConstants.f_84822_);
+        List<? extends String> slots = GRConfig.CLIENT.quickAbilities.get();
+        assertFalse(slots.contains("a"));
+        assertEquals(InputConstants.m_84827_(74, 0), KEYS.get(slots.indexOf("b")).getKey());
         configChanged(List.of("", "", ""));
         HUPackSuperpowers.removeSuperpower(MC.f_91074_);
         HUPackSuperpowers.removeSuperpower(server);
