@@ -52,8 +52,14 @@ public class NaniteCheckerBlockScreen extends ContainerScreen<NaniteCheckerConta
         matrixStack.func_227862_a_(1.5f, 1.5f, 1.5f);
         fontRenderer.func_238406_a_(matrixStack, I18n.func_135052_a("You have ", new Object[0]) + TextFormatting.YELLOW + NanitesCap.getFromPlayer(this.field_213127_e.field_70458_d).getNaniteLevel() + TextFormatting.WHITE + " nanites", 5.0f, 10.0f, 0xFFFFFF, false);
         matrixStack.func_227865_b_();
-        // Adds a new button every time the foreground is drawn, so it is re-added each frame
-        // rather than once.
+    }
+
+    @Override
+    protected void func_231160_c_() {
+        super.func_231160_c_();
+        int left = this.field_147003_i;
+        int top = this.field_147009_r;
+        // Adds the button once each time the screen is initialised.
         this.func_230480_a_(new Button(left + 40, top + 120, 98, 20, new TranslationTextComponent("Delete nanites"), button -> {
             // Writes the level on the client-side capability only; nothing here sends it to the
             // server.
