@@ -125,16 +125,20 @@ public class BiowulfHumanoidModel<T extends LivingEntity, A extends GeoAnimatabl
         BakedGeoModel geo = model.getGeoModel().getBakedModel(model.getGeoModel().getModelResource(ability));
         AnimationState<A> itemEvent = new AnimationState<>(this.animatable, 0F, 0F, 0F, false);
         this.modelProvider.setCustomAnimations(this.animatable, this.getInstanceId(this.animatable), itemEvent);
-        if (geo.topLevelBones().isEmpty())
+        if (geo.topLevelBones().isEmpty()) {
+            matrix.m_85849_();
             return true;
+        }
 
         // The left arm uses the bone "bone10" and the right arm uses "bone".
         Optional<GeoBone> bone = geo.getBone(side == HumanoidArm.LEFT ? "bone10" : "bone");
-        if (bone.isEmpty() || bone.get().getChildBones().isEmpty() && bone.get().getCubes().isEmpty())
+        if (bone.isEmpty() || bone.get().getChildBones().isEmpty() && bone.get().getCubes().isEmpty()) {
+            matrix.m_85849_();
             return true;
+        }
 
-        // The translate and flip here are undone by hand at the end before the matching pop; both
-        // the push at the top of the method and this one are popped only on the full path.
+        // The translate and flip here are undone by hand at the end before the matching pop. The
+        // push at the top of the method is popped on every path, this one on the full path.
         matrix.m_85836_();
         matrix.m_85837_(0, 1.5D, 0);
         matrix.m_85841_(-1f, -1f, 1f);
@@ -162,6 +166,7 @@ public class BiowulfHumanoidModel<T extends LivingEntity, A extends GeoAnimatabl
         matrix.m_85841_(-1f, -1f, 1f);
         matrix.m_85837_(0, -1.5D, 0);
 
+        matrix.m_85849_();
         matrix.m_85849_();
         return !ability.getEnabled();
     }
