@@ -577,14 +577,15 @@ public class BiowulfModel<T extends LivingEntity> extends BipedModel<T> implemen
             // not override that arm.
             float f2 = handside == HandSide.RIGHT && this.field_217112_c > 0.0F ? 0.0F : this.field_205061_a;
             float f3 = handside == HandSide.LEFT && this.field_217112_c > 0.0F ? 0.0F : this.field_205061_a;
-            // Quarter-turn added to arm yaw on top of the blended PI yaw, positive on the left and
-            // negative on the right, so each arm points outward during the stroke.
+            // Quarter-turn, scaled by each arm's blend weight, added to arm yaw on top of the
+            // blended PI yaw, positive on the left and negative on the right, so each arm points
+            // outward during the stroke.
             float b = (float) Math.toRadians(90);
             if (f1 < 14.0F) {
                 this.field_178724_i.field_78795_f = func_205060_a(f3, this.field_178724_i.field_78795_f, 0.0F);
                 this.field_178723_h.field_78795_f = MathHelper.func_219799_g(f2, this.field_178723_h.field_78795_f, 0.0F);
-                this.field_178724_i.field_78796_g = b + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
-                this.field_178723_h.field_78796_g = -b + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
+                this.field_178724_i.field_78796_g = b * f3 + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
+                this.field_178723_h.field_78796_g = -b * f2 + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
                 // Parabola in the phase, zero at f1 = 0 and most negative near 14. Example: f1 = 7
                 // gives 1.8708 * (-455 + 49), about -759.5, and -759.5 / -714 is about 1.064
                 // radians of roll. The left and right arms take it with opposite signs around PI.
@@ -598,8 +599,8 @@ public class BiowulfModel<T extends LivingEntity> extends BipedModel<T> implemen
                 float f6 = (f1 - 14.0F) / 8.0F;
                 this.field_178724_i.field_78795_f = func_205060_a(f3, this.field_178724_i.field_78795_f, 1.5707964F * f6);
                 this.field_178723_h.field_78795_f = MathHelper.func_219799_g(f2, this.field_178723_h.field_78795_f, 1.5707964F * f6);
-                this.field_178724_i.field_78796_g = b + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
-                this.field_178723_h.field_78796_g = -b + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
+                this.field_178724_i.field_78796_g = b * f3 + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
+                this.field_178723_h.field_78796_g = -b * f2 + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
                 this.field_178724_i.field_78808_h = func_205060_a(f3, this.field_178724_i.field_78808_h, 5.012389F - 1.8707964F * f6);
                 this.field_178723_h.field_78808_h = MathHelper.func_219799_g(f2, this.field_178723_h.field_78808_h, 1.2707963F + 1.8707964F * f6);
             } else if (f1 >= 22.0F && f1 < 26.0F) {
@@ -608,8 +609,8 @@ public class BiowulfModel<T extends LivingEntity> extends BipedModel<T> implemen
                 float f4 = (f1 - 22.0F) / 4.0F;
                 this.field_178724_i.field_78795_f = func_205060_a(f3, this.field_178724_i.field_78795_f, 1.5707964F - 1.5707964F * f4);
                 this.field_178723_h.field_78795_f = MathHelper.func_219799_g(f2, this.field_178723_h.field_78795_f, 1.5707964F - 1.5707964F * f4);
-                this.field_178724_i.field_78796_g = b + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
-                this.field_178723_h.field_78796_g = -b + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
+                this.field_178724_i.field_78796_g = b * f3 + func_205060_a(f3, this.field_178724_i.field_78796_g, (float)Math.PI);
+                this.field_178723_h.field_78796_g = -b * f2 + MathHelper.func_219799_g(f2, this.field_178723_h.field_78796_g, (float)Math.PI);
                 this.field_178724_i.field_78808_h = func_205060_a(f3, this.field_178724_i.field_78808_h, (float)Math.PI);
                 this.field_178723_h.field_78808_h = MathHelper.func_219799_g(f2, this.field_178723_h.field_78808_h, (float)Math.PI);
             }
