@@ -60,7 +60,7 @@ public abstract class GeckoBipedModel<T extends LivingEntity & IAnimatable> exte
         // toward -PI/4 while swimming.
         boolean flag = entity.func_184599_cB() > 4;
         boolean flag1 = entity.func_213314_bj();
-        float swimAmount = entity.func_205015_b(ageInTicks);
+        float swimAmount = entity.func_205015_b(ageInTicks - (float) entity.field_70173_aa);
         this.head.field_78796_g = netHeadYaw * ((float) Math.PI / 180F);
         if (flag) {
             this.head.field_78795_f = (-(float) Math.PI / 4F);
