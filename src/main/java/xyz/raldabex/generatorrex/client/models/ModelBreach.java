@@ -131,7 +131,7 @@ public class ModelBreach {
             setRotationAngle(left_arm, 0.0F, 0.0F, -1.1345F);
             // Width 3 or 4 depends on the skin; height 9 and depth 4 stay fixed. The 0.1 growth
             // makes the box slightly larger than its size on every side.
-            left_arm.func_78784_a(32, 48).func_228303_a_(-2.3243F, -2.2146F, -2.0F, isSmallArms ? 3.0F : 4, 9.0F, 4.0F, 0.1F, false);
+            left_arm.func_78784_a(32, 48).func_228303_a_(isSmallArms ? -1.3243F : -2.3243F, -2.2146F, -2.0F, isSmallArms ? 3.0F : 4, 9.0F, 4.0F, 0.1F, false);
 
             right_arm = new ModelRenderer(this);
             right_arm.func_78793_a(-5.0F, 2.0F, 0.0F);
