@@ -124,11 +124,15 @@ public class NaniteManModel<T extends LivingEntity, A extends GeoAnimatable> ext
         this.modelProvider.setCustomAnimations(this.animatable, getInstanceId(this.animatable), itemEvent);
         // With no bones baked yet there is nothing to draw. Returning true here and below reports
         // the arm as handled even though nothing was rendered.
-        if (geo.topLevelBones().isEmpty())
+        if (geo.topLevelBones().isEmpty()) {
+            poseStack.m_85849_();
             return true;
+        }
         Optional<GeoBone> bone = geo.getBone(side == HumanoidArm.LEFT ? this.leftArmBone : this.rightArmBone);
-        if (bone.isEmpty() || (bone.get().getChildBones().isEmpty() && bone.get().getCubes().isEmpty()))
+        if (bone.isEmpty() || (bone.get().getChildBones().isEmpty() && bone.get().getCubes().isEmpty())) {
+            poseStack.m_85849_();
             return true;
+        }
         poseStack.m_85836_();
         poseStack.m_85837_(0, 1.5, 0);
         poseStack.m_85841_(-1, -1, 1);
@@ -154,6 +158,7 @@ public class NaniteManModel<T extends LivingEntity, A extends GeoAnimatable> ext
         poseStack.m_85849_();
         poseStack.m_85841_(-1, -1, 1);
         poseStack.m_85837_(0, -1.5, 0);
+        poseStack.m_85849_();
         poseStack.m_85849_();
         // The vanilla arm is drawn only while the ability is disabled.
         return !ability.getEnabled();
