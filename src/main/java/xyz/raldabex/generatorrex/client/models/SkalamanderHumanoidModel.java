@@ -302,12 +302,14 @@ public class SkalamanderHumanoidModel<T extends LivingEntity, A extends GeoAnima
         this.handleAnimations();
         // With no baked bones there is nothing to draw, so it returns early.
         if (geoModel.topLevelBones().isEmpty()) {
+            stack.m_85849_();
             return true;
         }
 
         GeoBone armorBone = this.modelProvider.getBone(side == HumanoidArm.LEFT ? "lefthand" : "righthand").orElse(null);
         // An empty hand bone has nothing to render, so it returns early.
         if (armorBone == null || (armorBone.getChildBones().isEmpty() && armorBone.getCubes().isEmpty())) {
+            stack.m_85849_();
             return true;
         }
 
@@ -333,6 +335,7 @@ public class SkalamanderHumanoidModel<T extends LivingEntity, A extends GeoAnima
         stack.m_85841_(-1F, -1F, 1F);
         stack.m_85837_(0, -1.5, 0);
 
+        stack.m_85849_();
         stack.m_85849_();
         // An enabled ability returns false.
         return !ability.getEnabled();
