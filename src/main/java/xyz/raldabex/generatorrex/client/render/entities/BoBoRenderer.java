@@ -167,8 +167,10 @@ public class BoBoRenderer<T extends BoBoEntity> extends GeoEntityRenderer<T> {
         if (!itemstack.m_41619_() && itemstack.m_41720_() instanceof BlasterItem) {
             if (animatable.m_5737_() == HumanoidArm.RIGHT) {
                 boboModel.getParent().f_102816_ = HumanoidModel.ArmPose.BOW_AND_ARROW;
+                boboModel.getParent().f_102815_ = HumanoidModel.ArmPose.EMPTY;
             } else {
                 boboModel.getParent().f_102815_ = HumanoidModel.ArmPose.BOW_AND_ARROW;
+                boboModel.getParent().f_102816_ = HumanoidModel.ArmPose.EMPTY;
             }
         } else {
             boboModel.getParent().f_102816_ = HumanoidModel.ArmPose.EMPTY;
