@@ -47,12 +47,12 @@ public class CirceSkinTexture extends SimpleTexture {
             RenderSystem.m_69879_(() -> {
                 TextureUtil.m_85283_(this.m_117963_(), texture.m_84982_(), texture.m_85084_());
                 this.m_117966_();
-                texture.m_85040_(0, 0, 0, false);
+                texture.m_85040_(0, 0, 0, true);
             });
         } else {
             TextureUtil.m_85283_(this.m_117963_(), texture.m_84982_(), texture.m_85084_());
             this.m_117966_();
-            texture.m_85040_(0, 0, 0, false);
+            texture.m_85040_(0, 0, 0, true);
         }
     }
 
