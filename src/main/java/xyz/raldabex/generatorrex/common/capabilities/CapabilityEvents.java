@@ -21,6 +21,7 @@ public class CapabilityEvents {
 
     public CapabilityEvents() {
         MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.register(CapabilityEvents.class);
     }
 
     @SubscribeEvent
