@@ -34,6 +34,7 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
     public boolean nanites = false;
     private boolean omega1 = false;
     private boolean rexNanites = false;
+    private int naniteLevel;
 
     /**
      * Sets the level and, on the server only, pushes it to that player's own client; does nothing
@@ -59,14 +60,13 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
 
     @Override
     public int getNaniteLevel() {
-        // The level is read from a static field on AbilityEventHandler, not from this instance, so
-        // all players share one value.
-        return AbilityEventHandler.number;
+        // The level is held by this instance, so each player has their own value.
+        return naniteLevel;
     }
 
     @Override
     public void setNaniteLevel(int numbers) {
-        AbilityEventHandler.number = numbers;
+        this.naniteLevel = numbers;
     }
 
     @Override
@@ -157,6 +157,10 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
         nbt.func_74768_a("Cooldown", cooldown);
         nbt.func_74768_a("Animation", animation);
         nbt.func_74768_a("AnimationTimer", animationTimer);
+        nbt.func_74768_a("NaniteLevel", naniteLevel);
+        nbt.func_74757_a("Nanites", nanites);
+        nbt.func_74757_a("Omega1", omega1);
+        nbt.func_74757_a("RexNanites", rexNanites);
         return nbt;
     }
 
@@ -177,6 +181,18 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
         }
         if (nbt.func_74764_b("Animation")) {
             this.animation = nbt.func_74762_e("Animation");
+        }
+        if (nbt.func_74764_b("NaniteLevel")) {
+            this.naniteLevel = nbt.func_74762_e("NaniteLevel");
+        }
+        if (nbt.func_74764_b("Nanites")) {
+            this.nanites = nbt.func_74767_n("Nanites");
+        }
+        if (nbt.func_74764_b("Omega1")) {
+            this.omega1 = nbt.func_74767_n("Omega1");
+        }
+        if (nbt.func_74764_b("RexNanites")) {
+            this.rexNanites = nbt.func_74767_n("RexNanites");
         }
         for (int i = 0; i < listNBT.size(); i++) {
             Ability ability = Ability.REGISTRY.getValue(new ResourceLocation(listNBT.func_150307_f(i)));
