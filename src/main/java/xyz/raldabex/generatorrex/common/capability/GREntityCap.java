@@ -118,7 +118,7 @@ public class GREntityCap implements IGREntity {
         }
         if (thrownEntityTick > 0) {
             // While being thrown, every living entity hit takes a fifth of its own attack damage,
-            // or 0 if it has none, and the timer is reset to 20.
+            // or 0 if it has none, and while airborne the timer is reset to 20.
             List<Entity> list = entity.f_19853_.m_6249_(this.entity, this.entity.m_20191_(), EntitySelector.m_20421_(this.entity));
             if (!list.isEmpty()) {
                 for (Entity e1 : list) {
@@ -127,7 +127,7 @@ public class GREntityCap implements IGREntity {
                         e.m_6469_(DamageSource.m_19370_(this.entity), d / 5);
                     }
                 }
-                this.thrownEntityTick = 20;
+                if (!this.entity.m_20096_()) this.thrownEntityTick = 20;
             }
             // Landing cuts any remaining time above 10 down to 10.
             if (this.entity.m_20096_() && this.thrownEntityTick > 10) {

@@ -141,6 +141,11 @@ class GREntityCapTest {
         assertEquals(20, cap.serializeNBT().m_128451_("thrownEntityTick"));
         Launcher.tick(1);
         assertEquals(20.0F - 0.2F, target.m_21223_(), 1e-4);
+        // landed beside the target, the throw still runs out
+        L.player().m_6853_(true);
+        Launcher.tick(11);
+        assertEquals(0, cap.serializeNBT().m_128451_("thrownEntityTick"));
+        L.player().m_6853_(false);
         target.m_146870_();
         cap.deserializeNBT(new CompoundTag());
     }
