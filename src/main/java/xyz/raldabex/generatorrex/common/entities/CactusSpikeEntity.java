@@ -32,7 +32,7 @@ public class CactusSpikeEntity extends ThrowableProjectile {
             if (result.m_6662_() == HitResult.Type.ENTITY) {
                 Entity target = ((EntityHitResult) result).m_82443_();
                 if (target != entity && !(target instanceof CactusSpikeEntity)) {
-                    target.m_6469_(DamageSource.f_19314_.m_19366_(), 5.0f);
+                    target.m_6469_(new DamageSource("cactus").m_19366_(), 5.0f);
                     this.m_142687_(RemovalReason.DISCARDED);
                 }
             }
