@@ -53,7 +53,7 @@ public class ChickletEntity extends Monster implements GeoEntity {
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(9, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         // Hurting one chicklet turns its neighbours against the attacker as well.
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_(ChickletEntity.class));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
