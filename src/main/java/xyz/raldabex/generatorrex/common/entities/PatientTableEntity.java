@@ -161,7 +161,7 @@ public class PatientTableEntity extends Entity {
         }
         // Only the server removes the table: when no machine block entity sits at the stored
         // position, or the block entity's UUID field does not match this entity.
-        if (!this.f_19853_.f_46443_ && (tile == null || tile.entityUUID != this.m_20148_())) {
+        if (!this.f_19853_.f_46443_ && (tile == null || !this.m_20148_().equals(tile.entityUUID))) {
             this.m_146870_();
         }
     }
