@@ -73,6 +73,7 @@ public class ScalamanderEntity extends MonsterEntity implements IEvilEvo {
     protected void func_70088_a() {
         super.func_70088_a();
         this.func_184212_Q().func_187214_a(DATA_BABY_ID, false);
+        this.func_184212_Q().func_187214_a(DATA_REMAINING_ANGER_TIME, 0);
     }
 
     public boolean func_70631_g_() {
