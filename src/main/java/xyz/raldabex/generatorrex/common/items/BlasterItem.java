@@ -81,7 +81,7 @@ public class BlasterItem extends Item implements GeoItem {
                 boolean right = playerIn.m_5737_() == HumanoidArm.RIGHT ? handIn == InteractionHand.MAIN_HAND : handIn == InteractionHand.OFF_HAND;
 
                 // Shift the spawn point sideways towards the hand holding the blaster
-                Vec3 handVect = calculateViewVector(playerIn, right ? -90F : 90F).m_82542_(0.3F, 0.0, 0.3F);
+                Vec3 handVect = calculateViewVector(playerIn, right ? 90F : -90F).m_82542_(0.3F, 0.0, 0.3F);
                 Vec3 startPos = playerIn.m_20299_(0F).m_82549_(handVect);
 
                 EnergyBlastEntity entity = new EnergyBlastEntity(worldIn, playerIn, 2.5F, Color.RED, 60);

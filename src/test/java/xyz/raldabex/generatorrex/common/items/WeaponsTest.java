@@ -43,6 +43,8 @@ class WeaponsTest {
             assertEquals(before + 1, blasts());
             EnergyBlastEntity blast = (EnergyBlastEntity) level.entities().get(level.entities().size() - 1);
             assertSame(player, blast.m_37282_());
+            // the off hand of a right-handed player facing south is on the east side
+            assertTrue(blast.m_20185_() > player.m_20185_());
             assertEquals(1, stack.m_41773_());
             assertTrue(player.m_36335_().m_41519_(blaster));
             Launcher.tick(blaster == GRItems.BOBO_BLASTER.get() ? 5 : 14);
