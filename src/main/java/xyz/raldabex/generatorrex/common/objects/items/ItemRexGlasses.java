@@ -25,10 +25,10 @@ public class ItemRexGlasses extends ArmorItem {
     @Nullable
     @Override
     public BipedModel getArmorModel(LivingEntity e, ItemStack itemStack, EquipmentSlotType armorSlot, BipedModel defaultModel) {
-        // The returned model is the passed-in default mutated in place, not a copy, so the head
-        // change persists on that shared model.
+        // The returned model is a separate model, not the passed-in default, so the head
+        // change does not persist on that shared model.
         ModelRexGlasses model = new ModelRexGlasses();
-        BipedModel bpmodel = defaultModel;
+        BipedModel bpmodel = new BipedModel(0.0F);
         if (itemStack != ItemStack.field_190927_a && itemStack.func_77973_b() instanceof ArmorItem && itemStack.func_77973_b() == ItemTypes.REX_GLASSES.get()) {
             bpmodel.field_78116_c = model.head;
             // The glasses head is shown only when worn in the head slot.
