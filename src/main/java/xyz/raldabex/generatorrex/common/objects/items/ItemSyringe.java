@@ -73,12 +73,11 @@ public class ItemSyringe extends Item {
             abilities.setOmega1(true);
             setOmega1(stack, true);
             stackOff.func_190918_g(1);
-        }
-
-        if (stackOff.func_77973_b() == null) {
+        } else if (stackOff.func_190926_b()) {
             setOmega1(stack, false);
             abilities.setOmega1(false);
         }
+        playerIn.func_184598_c(handIn);
         return new ActionResult<>(ActionResultType.SUCCESS, playerIn.func_184586_b(handIn));
     }
 
