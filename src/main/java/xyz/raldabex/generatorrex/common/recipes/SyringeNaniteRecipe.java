@@ -29,12 +29,14 @@ public class SyringeNaniteRecipe extends CustomRecipe {
             ItemStack itemstack = inv.m_8020_(k);
             
             if (!itemstack.m_41619_()) {
-        		// Only an uncharged syringe counts; a loaded one falls through and is ignored
-        		// rather than rejecting the grid.
+        		// Only an uncharged syringe counts; a loaded one, like any other item,
+        		// rejects the grid.
         		if(itemstack.m_41720_()==GRItems.SYRINGE.get() && SyringeItem.hasNoInjections(itemstack)) {
                     ++i;
                 } else if(itemstack.m_41720_()==GRItems.NANITE.get() || itemstack.m_41720_() == GRItems.OMEGA_1.get()) {
                     ++j;
+                } else {
+                    return false;
                 }
                 
                 // Returns early once either kind appears twice, so duplicates never match.

@@ -150,5 +150,7 @@ class SyringeItemTest {
         grid.m_6836_(4, ItemStack.f_41583_);
         grid.m_6836_(0, syringe("omega1"));
         assertFalse(recipe.m_5818_(grid, PLAYER.f_19853_), "a loaded syringe");
+        grid.m_6836_(1, new ItemStack(GRItems.SYRINGE.get()));
+        assertFalse(recipe.m_5818_(grid, PLAYER.f_19853_), "a loaded syringe beside an empty one");
     }
 }
