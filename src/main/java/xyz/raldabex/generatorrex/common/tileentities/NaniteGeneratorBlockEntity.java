@@ -194,6 +194,7 @@ public class NaniteGeneratorBlockEntity extends BaseContainerBlockEntity impleme
                     }
                 }
             }
+            tile.m_6596_();
         }
 
         // Iterates over a copied list so expired nanites can be removed from the live list during
