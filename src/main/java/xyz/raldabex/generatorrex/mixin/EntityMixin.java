@@ -83,7 +83,7 @@ public abstract class EntityMixin {
         if (entity instanceof Player player) {
             for (Ability ability : AbilityHelper.getAbilities(player)) {
                 if (ability instanceof IRideable rideable && rideable.canBeVehicle()) {
-                    cir.setReturnValue(new Vec3(pLivingEntity.m_20185_(), pLivingEntity.m_20191_().f_82292_, pLivingEntity.m_20189_()));
+                    cir.setReturnValue(new Vec3(pLivingEntity.m_20185_(), pLivingEntity.m_20191_().f_82289_, pLivingEntity.m_20189_()));
                     return;
                 }
             }
