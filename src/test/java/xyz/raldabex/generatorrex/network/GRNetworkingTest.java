@@ -116,7 +116,7 @@ class GRNetworkingTest {
         toClient(new ClientSetRiding(rider.m_19879_(), -5, true));
         assertNull(rider.m_20202_(), "an unknown id is ignored");
 
-        Entity serverRider = spawn(L.level());
+        Entity serverRider = L.player();
         GRNetworking.INSTANCE.sendToServer(new ServerSetRiding(serverRider.m_19879_(), wolf.m_19879_(), false));
         assertSame(wolf, serverRider.m_20202_());
         assertInstanceOf(ClientSetRiding.class, lastDelivered());

@@ -40,7 +40,7 @@ public class ServerSetRiding {
             if (sender != null) {
                 Entity entity = sender.m_9236_().m_6815_(entityID);
                 Entity target = sender.m_9236_().m_6815_(targetID);
-                if (entity == null || target == null) {
+                if (entity == null || target == null || (entity != sender && target != sender)) {
                     return;
                 }
                 entity.m_7998_(target, false);
