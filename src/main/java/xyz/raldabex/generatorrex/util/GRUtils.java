@@ -101,6 +101,7 @@ public class GRUtils {
         // image and the top is fixed at y 0.
         GuiComponent.m_93133_(poseStack, x - offset, 0, 0.0F, 0.0F, offset, offset, offset, offset);
         RenderSystem.m_69461_();
+        RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     // Places the item after the last entry that shares its first letter, or at the end otherwise
