@@ -97,7 +97,7 @@ public class CactusEvoEntity extends BaseEvilEvo implements GeoEntity {
             pEntity.m_20254_(i * 4);
         }
 
-        boolean flag = pEntity.m_6469_(DamageSource.f_19314_.m_19366_(), f);
+        boolean flag = pEntity.m_6469_(new DamageSource("cactus").m_19366_(), f);
         if (flag) {
             if (f1 > 0.0F && pEntity instanceof LivingEntity) {
                 ((LivingEntity) pEntity).m_147240_(f1 * 0.5F, Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F)));
