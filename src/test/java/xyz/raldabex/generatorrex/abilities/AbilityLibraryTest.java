@@ -22,7 +22,7 @@ import xyz.raldabex.raldabex.common.networking.HUNetworking;
 import xyz.raldabex.raldabex.common.networking.server.ServerToggleAbility;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 
-/** Issue 3: through the library replacement, the rex superpower yields abilities, conditions gate them, keys toggle them. */
+/** Through the library replacement, the rex superpower yields abilities, conditions gate them, keys toggle them. */
 class AbilityLibraryTest {
 
     @Test
