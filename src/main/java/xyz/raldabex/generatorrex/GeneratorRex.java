@@ -21,7 +21,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.RecordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -96,10 +95,6 @@ import xyz.raldabex.generatorrex.common.GREventHandler;
 import xyz.raldabex.generatorrex.common.GRGlobalModifiers;
 import xyz.raldabex.generatorrex.common.GRSounds;
 import xyz.raldabex.generatorrex.common.blocks.GRBlocks;
-import xyz.raldabex.generatorrex.common.blocks.NaniteExtractionBlock;
-import xyz.raldabex.generatorrex.common.blocks.NaniteGeneratorBlock;
-import xyz.raldabex.generatorrex.common.blocks.NaniteReactorBlock;
-import xyz.raldabex.generatorrex.common.blocks.NaniteTankBlock;
 import xyz.raldabex.generatorrex.common.capability.GREntityProvider;
 import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.generatorrex.common.compat.Ben10Handler;
@@ -260,8 +255,7 @@ public class GeneratorRex {
                         GRUtils.renderTextureOverlay(GRUtils.REX_GLASSES_OVERLAY, height, width, 1.0F - f, 1.0F - f1, 1.0F - f2, 1.0F);
                     }
                 });
-                player.getCapability(GREntityProvider.CAPABILITY).ifPresent(capability -> {
-                    IGREntity cap = (IGREntity) capability;
+                player.getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
                     if (cap.revivalTicks() != 0) {
                         GRUtils.renderTextureOverlay(GRUtils.NANITE_OVERLAY, height, width, 1.0F, 1.0F, 1.0F, Mth.m_14031_(cap.revivalTicks() / 10.0F));
                     }
@@ -382,8 +376,8 @@ public class GeneratorRex {
             event.getEntries().putAfter(expBottle, ((NaniteItem) GRItems.NANITE_REX.get()).m_7968_(), tabVis);
             event.getEntries().putAfter(expBottle, ((NaniteItem) GRItems.OMEGA_1.get()).m_7968_(), tabVis);
             event.getEntries().putAfter(expBottle, ((NaniteItem) GRItems.DEACTIVATED_NANITE.get()).m_7968_(), tabVis);
-            event.getEntries().putAfter(Items.f_42418_.m_7968_(), ((Item) GRItems.MAGNETITE_INGOT.get()).m_7968_(), tabVis);
-            event.getEntries().putAfter(Items.f_151053_.m_7968_(), ((Item) GRItems.RAW_MAGNETITE.get()).m_7968_(), tabVis);
+            event.getEntries().putAfter(Items.f_42418_.m_7968_(), GRItems.MAGNETITE_INGOT.get().m_7968_(), tabVis);
+            event.getEntries().putAfter(Items.f_151053_.m_7968_(), GRItems.RAW_MAGNETITE.get().m_7968_(), tabVis);
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256731_)) {
@@ -391,26 +385,26 @@ public class GeneratorRex {
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256968_) || event.getTab().equals(CreativeModeTabs.f_257028_)) {
-            event.getEntries().putAfter(Items.f_42451_.m_7968_(), ((Item) GRItems.CIRCUIT.get()).m_7968_(), tabVis);
+            event.getEntries().putAfter(Items.f_42451_.m_7968_(), GRItems.CIRCUIT.get().m_7968_(), tabVis);
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256791_) || event.getTab().equals(CreativeModeTabs.f_257028_)) {
-            event.getEntries().putBefore(furnace, ((NaniteExtractionBlock) GRBlocks.NANITE_EXTRACTION.get()).m_5456_().m_7968_(), tabVis);
-            event.getEntries().putBefore(furnace, ((NaniteTankBlock) GRBlocks.NANITE_TANK.get()).m_5456_().m_7968_(), tabVis);
-            event.getEntries().putBefore(furnace, ((NaniteGeneratorBlock) GRBlocks.NANITE_GENERATOR.get()).m_5456_().m_7968_(), tabVis);
-            event.getEntries().putBefore(furnace, ((NaniteReactorBlock) GRBlocks.NANITE_REACTOR.get()).m_5456_().m_7968_(), tabVis);
+            event.getEntries().putBefore(furnace, GRBlocks.NANITE_EXTRACTION.get().m_5456_().m_7968_(), tabVis);
+            event.getEntries().putBefore(furnace, GRBlocks.NANITE_TANK.get().m_5456_().m_7968_(), tabVis);
+            event.getEntries().putBefore(furnace, GRBlocks.NANITE_GENERATOR.get().m_5456_().m_7968_(), tabVis);
+            event.getEntries().putBefore(furnace, GRBlocks.NANITE_REACTOR.get().m_5456_().m_7968_(), tabVis);
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256839_)) {
-            event.getEntries().putBefore(Items.f_42619_.m_7968_(), ((Item) GRItems.BANANA.get()).m_7968_(), tabVis);
+            event.getEntries().putBefore(Items.f_42619_.m_7968_(), GRItems.BANANA.get().m_7968_(), tabVis);
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256788_)) {
-            event.getEntries().putAfter(Items.f_41913_.m_7968_(), ((Block) GRBlocks.MAGNETITE_BLOCK.get()).m_5456_().m_7968_(), tabVis);
+            event.getEntries().putAfter(Items.f_41913_.m_7968_(), GRBlocks.MAGNETITE_BLOCK.get().m_5456_().m_7968_(), tabVis);
         }
 
         if (event.getTab().equals(CreativeModeTabs.f_256776_)) {
-            event.getEntries().putAfter(Items.f_150995_.m_7968_(), ((Block) GRBlocks.RAW_MAGNETITE.get()).m_5456_().m_7968_(), tabVis);
+            event.getEntries().putAfter(Items.f_150995_.m_7968_(), GRBlocks.RAW_MAGNETITE.get().m_5456_().m_7968_(), tabVis);
         }
     }
 }

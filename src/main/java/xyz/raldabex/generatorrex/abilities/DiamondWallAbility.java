@@ -80,7 +80,7 @@ public class DiamondWallAbility extends JSONAbility {
                         // Twelve walls 30 degrees apart on a 2.5 block ring, the whole ring turned
                         // by pi/2.5 (72 degrees) from the player-to-target angle.
                         float yawv = yaw + i * pi * 2.0F / np + pi / 2.5F;
-                        SkalamanderEntity.createDiamondWallEntity(this.player, pos.m_123341_() + Mth.m_14089_(yawv) * (double) wallRadius, min, pos.m_123343_() + Mth.m_14031_(yawv) * (double) wallRadius, max, i * 22.5F, (int) (22));
+                        SkalamanderEntity.createDiamondWallEntity(this.player, pos.m_123341_() + Mth.m_14089_(yawv) * (double) wallRadius, min, pos.m_123343_() + Mth.m_14031_(yawv) * (double) wallRadius, max, i * 22.5F, 22);
                     }
                 }
                 // Centred on the target block's middle, facing the player's own rotation.
@@ -91,7 +91,7 @@ public class DiamondWallAbility extends JSONAbility {
                     // to 26.
                     for (int i = 1; i < (GRUtils.distanceTo(this.player.m_20183_(), pos) + 1); ++i) {
                         double d0 = 1.25D * i;
-                        SkalamanderEntity.createDiamondWallEntity(this.player, this.player.m_20185_() + Mth.m_14089_(yaw) * d0, min, this.player.m_20189_() + Mth.m_14031_(yaw) * d0, max, yaw, (int) (22) + i);
+                        SkalamanderEntity.createDiamondWallEntity(this.player, this.player.m_20185_() + Mth.m_14089_(yaw) * d0, min, this.player.m_20189_() + Mth.m_14031_(yaw) * d0, max, yaw, 22 + i);
                     }
                 }
             }

@@ -44,7 +44,7 @@ public class StrongJumpAbility extends JSONAbility {
                 // Horizontal push is look times "power"; the vertical term power / (power * 2) is
                 // always 0.5, so power 3 adds look-y plus 0.5. A power of 0 makes that division
                 // 0/0 and yields NaN.
-                player.m_20256_(player.m_20184_().m_82520_((double) (vec.f_82479_ * power), (double) (vec.f_82480_ + (float) power / (power * 2.0F)), (double) (vec.f_82481_ * power)));
+                player.m_20256_(player.m_20184_().m_82520_(vec.f_82479_ * power, vec.f_82480_ + (float) power / (power * 2.0F), vec.f_82481_ * power));
             }
         }
     }

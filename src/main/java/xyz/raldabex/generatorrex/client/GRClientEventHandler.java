@@ -124,7 +124,7 @@ public class GRClientEventHandler {
                 KeyMapping key = FAST_KEYBINDS.get(i);
                 // The options array is rebuilt rather than edited in place, so the old reference
                 // must be replaced with the returned array.
-                mc.f_91066_.f_92059_ = (KeyMapping[]) ArrayUtils.removeAllOccurrences(mc.f_91066_.f_92059_, key);
+                mc.f_91066_.f_92059_ = ArrayUtils.removeAllOccurrences(mc.f_91066_.f_92059_, key);
                 FAST_KEYBINDS.remove(key);
             }
         } else {
@@ -293,10 +293,10 @@ public class GRClientEventHandler {
 
             event.getPoseStack().m_85836_();
             if (right) {
-                event.getPoseStack().m_85837_(-0.1D, (double) (0.0D), -0.1D);
+                event.getPoseStack().m_85837_(-0.1D, 0.0D, -0.1D);
                 event.getPoseStack().m_252781_(Axis.f_252436_.m_252977_(22.5F));
             } else {
-                event.getPoseStack().m_85837_((double) (0.0D), (double) (0.0D), (double) (0.25D));
+                event.getPoseStack().m_85837_(0.0D, 0.0D, 0.25D);
                 event.getPoseStack().m_252781_(Axis.f_252436_.m_252977_(sign * 22.5F));
                 event.getPoseStack().m_252781_(Axis.f_252403_.m_252977_(animTick * -22.5F));
             }
@@ -663,7 +663,7 @@ public class GRClientEventHandler {
             for (Ability ability : AbilityHelper.getAbilities(entity)) {
                 if (ability instanceof RexRideAbility) {
                     if (event instanceof RenderPlayerEvent.Pre) {
-                        float yaw = Mth.m_14189_((float) event.getPartialTick(), ((LivingEntity) entity).f_20884_, ((LivingEntity) entity).f_20883_);
+                        float yaw = Mth.m_14189_(event.getPartialTick(), ((LivingEntity) entity).f_20884_, ((LivingEntity) entity).f_20883_);
                         event.getPoseStack().m_85836_();
                     }
                     if (event instanceof RenderPlayerEvent.Post) {

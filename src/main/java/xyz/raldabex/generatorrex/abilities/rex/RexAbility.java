@@ -233,8 +233,7 @@ public abstract class RexAbility extends JSONAbility implements IRex {
         @SubscribeEvent
         public static void redstone(PlayerInteractEvent.RightClickBlock event) {
             final BlockState blockState = event.getLevel().m_8055_(event.getPos());
-            event.getEntity().getCapability(GREntityProvider.CAPABILITY).ifPresent(c -> {
-                IGREntity cap = (IGREntity) c;
+            event.getEntity().getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
                 // Only a sneaking player with the Rex superpower triggers this, and only on the
                 // one block type checked below.
                 if (event.getEntity().m_6047_() && GRUtils.haveRexSuperpower(event.getEntity())) {

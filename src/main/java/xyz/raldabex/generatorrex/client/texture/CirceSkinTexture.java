@@ -10,7 +10,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.MissingTextureAtlasSprite;
 import net.minecraft.client.renderer.texture.SimpleTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 
 import xyz.raldabex.raldabex.client.texture.AlphaMaskTexture;
@@ -27,7 +26,7 @@ public class CirceSkinTexture extends SimpleTexture {
     public void m_6704_(ResourceManager manager) throws IOException {
         // The base texture is read from this texture's own location and recoloured in place before
         // upload.
-        NativeImage texture = NativeImage.m_85058_(((Resource) manager.m_213713_(f_118129_).get()).m_215507_());
+        NativeImage texture = NativeImage.m_85058_(manager.m_213713_(f_118129_).get().m_215507_());
         NativeImage skin = AlphaMaskTexture.getSkinOrImage(manager, skinLocation);
         // Opaque black pixels take the colour of the skin pixel at (11, 13)
         for (int y = 0; y < texture.m_85084_(); y++) {

@@ -67,7 +67,7 @@ public class NaniteTankBlock extends BaseEntityBlock {
     public NaniteTankBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Default state faces north until placement picks a facing.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     /**

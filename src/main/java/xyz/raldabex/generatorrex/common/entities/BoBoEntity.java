@@ -374,7 +374,7 @@ public class BoBoEntity extends TamableAnimal implements GeoEntity, IEvo, Ranged
 
     @Nullable
     public BoBoEntity getBreedOffspring(ServerLevel pServerLevel, AgeableMob pOtherParentEntity) {
-        BoBoEntity boboentity = (BoBoEntity) GREntities.BOBO.get().m_20615_(pServerLevel);
+        BoBoEntity boboentity = GREntities.BOBO.get().m_20615_(pServerLevel);
         UUID uuid = this.m_21805_();
         // The child is tamed to the same owner only when this parent has one.
         if (boboentity != null && uuid != null) {

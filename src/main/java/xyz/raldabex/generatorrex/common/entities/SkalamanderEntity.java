@@ -232,7 +232,7 @@ public class SkalamanderEntity extends BaseEvilEvo implements GeoEntity {
                     // at 1.25, 2.5, 3.75 and 5.0. Each wall's lifetime is 22 + l, so farther walls
                     // last longer.
                     for (int l = 1; l < distance + 1; ++l) {
-                        double d5 = (double) (1.25D * (double) l);
+                        double d5 = 1.25D * (double) l;
                         createDiamondWallEntity(SkalamanderEntity.this, SkalamanderEntity.this.m_20185_() + (double) Mth.m_14089_(f) * d5, d0, SkalamanderEntity.this.m_20189_() + (double) Mth.m_14031_(f) * d5, d1, f, 22 + l);
                     }
                 }

@@ -22,7 +22,6 @@ import software.bernie.HU.geckolib.util.GeckoLibUtil;
 import xyz.raldabex.generatorrex.client.render.NaniteItemRenderer;
 import xyz.raldabex.generatorrex.common.GRSounds;
 import xyz.raldabex.generatorrex.common.capability.GREntityProvider;
-import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.raldabex.hupacks.HUPackSuperpowers;
 import xyz.raldabex.raldabex.util.HUPlayerUtil;
 
@@ -57,8 +56,7 @@ public class NaniteItem extends Item implements GeoItem {
         // present.
         if (entity instanceof Player) {
             Player player = (Player) entity;
-            player.getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
-                IGREntity greEntity = (IGREntity) cap;
+            player.getCapability(GREntityProvider.CAPABILITY).ifPresent(greEntity -> {
                 if (stack.m_41720_() == GRItems.NANITE.get() && isSelected) {
                     // Absorbs one nanite per tick only while the stack is held, the player has
                     // nanites, and is crouching. The count stops at its cap: 1000 with Omega-1,
@@ -79,8 +77,7 @@ public class NaniteItem extends Item implements GeoItem {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player player, InteractionHand handIn) {
         ItemStack stack = player.m_21120_(handIn);
-        player.getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
-            IGREntity greEntity = (IGREntity) cap;
+        player.getCapability(GREntityProvider.CAPABILITY).ifPresent(greEntity -> {
             // Grants the rex superpower only to a nanite carrier who has no superpower yet.
             if (stack.m_41720_() == GRItems.NANITE_REX.get() && greEntity.haveNanites() && !HUPackSuperpowers.hasSuperpowers(player)) {
                 // The superpower is set on the server only; the sound and stack shrink run on both

@@ -28,7 +28,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import xyz.raldabex.generatorrex.common.GRSounds;
 import xyz.raldabex.generatorrex.common.capability.GREntityProvider;
-import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.generatorrex.common.particles.GRParticleTypes;
 import xyz.raldabex.generatorrex.common.tooltip.NaniteTooltip;
 import xyz.raldabex.generatorrex.util.GRUtils;
@@ -66,8 +65,7 @@ public class SyringeItem extends Item {
         // timeLeft counts down from 72000, so 71980 means the button was held for at least 20
         // ticks, about one second.
         if (livingEntity instanceof Player player && timeLeft <= 71980) {
-            player.getCapability(GREntityProvider.CAPABILITY).ifPresent(capability -> {
-                IGREntity greEntity = (IGREntity) capability;
+            player.getCapability(GREntityProvider.CAPABILITY).ifPresent(greEntity -> {
                 // An empty syringe draws from the player: milk in the off hand clears superpowers
                 // first, then a nanite item in the other hand is loaded, then the player's own
                 // Omega-1 or nanites are extracted.

@@ -29,7 +29,6 @@ import net.minecraft.world.phys.Vec3;
 import xyz.raldabex.generatorrex.abilities.EvoTransformAbility;
 import xyz.raldabex.generatorrex.common.blocks.NaniteReactorBlock;
 import xyz.raldabex.generatorrex.common.capability.GREntityProvider;
-import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.generatorrex.common.containers.NaniteReactorContainer;
 import xyz.raldabex.generatorrex.common.particles.GRParticleTypes;
 import xyz.raldabex.generatorrex.util.GRUtils;
@@ -126,8 +125,7 @@ public class NaniteReactorBlockEntity extends BaseContainerBlockEntity {
                     List<LivingEntity> e = level.m_45976_(LivingEntity.class, HUPlayerUtil.getCollisionBoxWithRange(new Vec3(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), 15));
                     e.forEach(entity -> {
                         if (entity instanceof Player) {
-                            entity.getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
-                                IGREntity greEntity = (IGREntity) cap;
+                            entity.getCapability(GREntityProvider.CAPABILITY).ifPresent(greEntity -> {
                                 if (!greEntity.haveNanites()) {
                                     greEntity.setNanites(true);
                                 }
@@ -144,8 +142,7 @@ public class NaniteReactorBlockEntity extends BaseContainerBlockEntity {
                                 greEntity.setNanitesCount(greEntity.getNanitesCount() + entity.m_217043_().m_188503_(3 * 60));
                             });
                         } else if (EvoTransformAbility.getTransformationMap().containsValue(entity.m_6095_())) {
-                            entity.getCapability(GREntityProvider.CAPABILITY).ifPresent(cap -> {
-                                IGREntity greEntity = (IGREntity) cap;
+                            entity.getCapability(GREntityProvider.CAPABILITY).ifPresent(greEntity -> {
                                 // Progress is set, not added, to a random value below max health
                                 // times 45. For example, a max health of 20 gives a value from 0
                                 // to 899. If the product is 0 or less, the bound is invalid for

@@ -30,7 +30,7 @@ public class ServerNaniteGeneratorInteraction {
 
     public void handle(Supplier<NetworkEvent.Context> contextSupplier) {
         (contextSupplier).get().enqueueWork(() -> {
-            ServerPlayer sender = ((NetworkEvent.Context) contextSupplier.get()).getSender();
+            ServerPlayer sender = contextSupplier.get().getSender();
             if (sender != null) {
                 AbstractContainerMenu abstractcontainermenu = sender.f_36096_;
                 if (abstractcontainermenu instanceof NaniteGeneratorMenu) {

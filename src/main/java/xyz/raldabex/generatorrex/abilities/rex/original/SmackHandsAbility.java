@@ -272,7 +272,7 @@ public class SmackHandsAbility extends ModelVariantAbility implements IRex, IRid
                     // Ease the throw wind-up curve
                     progress = (float) (1 - Math.pow(Math.cos((float) ((progress * (Math.PI)) / 2)), 3) * Math.cos((float) (progress * Math.PI)));
                     mainArm.f_104204_ += Math.toRadians(progress * 60) * (SmackHandsAbility.this.getArm() == HumanoidArm.RIGHT ? 1 : -1);
-                    mainArm.f_104203_ /= (float) (1 + progress);
+                    mainArm.f_104203_ /= 1 + progress;
                     mainArm.f_104203_ -= Math.toRadians(progress * 15);
                     // The shake is added only at full wind-up, which is the held state at the
                     // 10-tick cap.
