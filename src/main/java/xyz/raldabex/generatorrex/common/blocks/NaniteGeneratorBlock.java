@@ -181,8 +181,8 @@ public class NaniteGeneratorBlock extends BaseEntityBlock {
 
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level p_153273_, BlockState p_153274_, BlockEntityType<T> p_153275_) {
-        return p_153274_.m_61143_(PART) != 0 ? m_152132_(p_153275_, GRTileEntities.NANITE_GENERATOR_PART.get(), NaniteMachinePartBlockEntity::tick) : m_152132_(p_153275_, GRTileEntities.NANITE_GENERATOR.get(), NaniteGeneratorBlockEntity::tick);
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return state.m_61143_(PART) != 0 ? m_152132_(type, GRTileEntities.NANITE_GENERATOR_PART.get(), NaniteMachinePartBlockEntity::tick) : m_152132_(type, GRTileEntities.NANITE_GENERATOR.get(), NaniteGeneratorBlockEntity::tick);
 
     }
 

@@ -135,8 +135,8 @@ public class NaniteReactorBlock extends BaseEntityBlock {
      */
     @Nullable
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level p_153273_, BlockState p_153274_, BlockEntityType<T> p_153275_) {
-        return m_152132_(p_153275_, GRTileEntities.NANITE_REACTOR.get(), NaniteReactorBlockEntity::tick);
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return m_152132_(type, GRTileEntities.NANITE_REACTOR.get(), NaniteReactorBlockEntity::tick);
 
     }
 }
