@@ -169,9 +169,9 @@ public class NaniteGeneratorBlock extends BaseEntityBlock {
     }
 
     /**
-     * Part positions get a part entity built with the NANITE_GENERATOR type, while the ticker
-     * below matches parts against NANITE_GENERATOR_PART; the ticker only attaches when the
-     * entity's type equals the one given.
+     * Part positions get a part entity linked to the NANITE_GENERATOR main type; the part
+     * constructor gives it the NANITE_GENERATOR_PART type, which the ticker below matches. The
+     * ticker only attaches when the entity's type equals the one given.
      */
     @Override
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
