@@ -43,8 +43,6 @@ public class NaniteCheckerBlockScreen extends ContainerScreen<NaniteCheckerConta
     }
 
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        int left = this.field_147003_i;
-        int top = this.field_147009_r;
         FontRenderer fontRenderer = this.field_230712_o_;
         matrixStack.func_227860_a_();
         // Text is drawn at 1.5x, so the 5,10 offset lands at 7.5,15 in unscaled GUI space; the
