@@ -16,7 +16,6 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 import xyz.raldabex.generatorrex.abilities.Ability;
-import xyz.raldabex.generatorrex.abilities.AbilityEventHandler;
 import xyz.raldabex.generatorrex.common.network.Networking;
 import xyz.raldabex.generatorrex.common.network.SyncAbilitiesMessage;
 import xyz.raldabex.generatorrex.common.network.SyncNaniteLevelMessage;
