@@ -49,14 +49,14 @@ public class ExplosionAbility extends JSONAbility {
                 player.f_19853_.m_255391_(affectSelf ? null : player, player.m_20185_(), player.m_20186_(), player.m_20189_(), explosionRadius, causesFire, mode);
             }
             float radius = dataManager.getAsFloat("radiusEntities");
-            // Any non-zero radius grows a zero-size box at the player's position by that amount on
-            // every side.
-            if (radius != 0) {
+            // Server side only: any non-zero radius grows a zero-size box at the player's position
+            // by that amount on every side.
+            if (radius != 0 && !player.f_19853_.f_46443_) {
                 List<LivingEntity> entities = player.f_19853_.m_45976_(LivingEntity.class, new AABB(player.m_20182_(), player.m_20182_()).m_82400_(radius));
                 for (LivingEntity e : entities) {
                     // The player is skipped here because the call above already ran at the
                     // player's position.
-                    if (e != player && !e.f_19853_.f_46443_) {
+                    if (e != player) {
                         e.f_19853_.m_255391_(affectSelf ? null : player, e.m_20185_(), e.m_20186_(), e.m_20189_(), explosionRadius, causesFire, mode);
                     }
                 }
