@@ -131,14 +131,17 @@ class CreaturePowersTest {
     @Test
     void cricketKickAnimatesThenTheKickMessageHitsWhatIsAhead() {
         ServerPlayer player = give("cricket");
+        LivingEntity villager = villagerAhead(1.2);
+        float health = villager.m_21223_();
+        // before the kick is used, the message hits nothing
+        GRNetworking.INSTANCE.sendToServer(new ServerCricketKick());
+        assertEquals(health, villager.m_21223_());
         player.m_20256_(new Vec3(1, 1, 1));
         press(player, 1);
         assertEquals("kick", HUPlayer.getCap(player).getTriggeredAnimations().get("cricket_kick"));
         assertEquals("kick", modelAnimation(player, "cricket_model"));
         Launcher.tick(1);
         assertTrue(player.m_20184_().f_82479_ < 0.61 && player.m_20184_().f_82480_ < 0.81);
-        LivingEntity villager = villagerAhead(1.2);
-        float health = villager.m_21223_();
         player.m_146926_(60);
         GRNetworking.INSTANCE.sendToServer(new ServerCricketKick());
         assertEquals(health - 2, villager.m_21223_());

@@ -15,6 +15,9 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
 
+import xyz.raldabex.generatorrex.abilities.CricketKickAbility;
+import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
+
 public class ServerCricketKick {
 
     public ServerCricketKick(){
@@ -29,7 +32,8 @@ public class ServerCricketKick {
     public void handle(Supplier<NetworkEvent.Context> context) {
         context.get().enqueueWork(() -> {
             ServerPlayer serverPlayer = context.get().getSender();
-            if (serverPlayer != null) {
+            // Only a player whose cricket kick has just been used (its cooldown is running) kicks
+            if (serverPlayer != null && AbilityHelper.getListOfType(CricketKickAbility.class, AbilityHelper.getAbilities(serverPlayer)).stream().anyMatch(ability -> ability.dataManager.getAsInt("cooldown") > 0)) {
                 // Look straight ahead horizontally while picking the kick target
                 float xRot = serverPlayer.m_146909_();
                 serverPlayer.m_146926_(0F);
