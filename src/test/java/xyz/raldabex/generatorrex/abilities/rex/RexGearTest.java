@@ -9,6 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -35,6 +38,7 @@ import xyz.raldabex.generatorrex.common.capability.IGREntity;
 import xyz.raldabex.generatorrex.common.entities.BoulderEntity;
 import xyz.raldabex.generatorrex.network.GRNetworking;
 import xyz.raldabex.generatorrex.network.client.ClientStopRiding;
+import xyz.raldabex.raldabex.client.ClientEventHandler;
 import xyz.raldabex.raldabex.common.abilities.AbilityHelper;
 import xyz.raldabex.raldabex.common.abilities.JSONAbility;
 import xyz.raldabex.raldabex.common.capabilities.HUPlayer;
@@ -127,7 +131,16 @@ class RexGearTest {
 
     @Test
     void punkBustersGrowThePlayerAndGiveLegBonusesUntilSwitchedOff() {
-        on("punk_busters", 60, 10);
+        on("punk_busters", 60, 0);
+        // on the first frame, before they unfold, the legs keep their pose
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        HUAbilityCap.getCap(client).deserializeNBT(cap.serializeNBT());
+        PlayerModel<LocalPlayer> model = new PlayerModel<>(Minecraft.m_91087_().m_167973_().m_171103_(ModelLayers.f_171162_), false);
+        model.f_102813_.f_104203_ = 0.5F;
+        ClientEventHandler.setupAnim(client, model, 0, 0, 0, 0, 0, 1);
+        assertEquals(0.5F, model.f_102813_.f_104203_);
+        HUAbilityCap.getCap(client).deserializeNBT(new CompoundTag());
+        Launcher.tick(10);
         assertEquals(3.35, player.m_20206_(), 1e-4);
         assertEquals(0.41, bonus(ForgeMod.STEP_HEIGHT_ADDITION.get()), 1e-6);
         assertEquals(5.01, bonus(HUAttributes.JUMP_BOOST), 1e-6);

@@ -201,10 +201,12 @@ public class PunkBustersAbility extends StrongJumpAbility implements IRex {
             public void setupAnim(SetupAnimEvent event) {
                 PlayerModel<?> plModel = event.getPlayerModel();
                 float t = PunkBustersAbility.this.timerWith(event.getPartialTicks());
-                // Arm pitch is divided by the timer, so at t = 1 the rotation is divided by 2.267
-                // and 1.843. At t = 0 this divides by zero.
-                plModel.f_102813_.f_104203_ /= (2.267f * t);
-                plModel.f_102814_.f_104203_ /= (1.843f * t);
+                // Leg pitch is divided by the timer, so at t = 1 the rotation is divided by 2.267
+                // and 1.843. At t = 0 (not yet unfolded) the pitch is left as it is.
+                if (t > 0) {
+                    plModel.f_102813_.f_104203_ /= (2.267f * t);
+                    plModel.f_102814_.f_104203_ /= (1.843f * t);
+                }
                 // At full transform both outer layer parts are hidden so they do not show through
                 // the ability model.
                 if (t >= 1) {
