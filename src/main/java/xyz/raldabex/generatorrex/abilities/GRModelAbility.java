@@ -3,6 +3,7 @@ package xyz.raldabex.generatorrex.abilities;
 import com.google.gson.JsonObject;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
 
 import java.util.function.Consumer;
 
@@ -153,6 +154,11 @@ public class GRModelAbility extends JSONAbility implements GeoAbility {
             float netHeadYaw = Mth.m_14189_(partialTicks, player.f_20886_, player.f_20885_) - Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_);
             bipedModel.m_6839_(player, limbSwing, limbSwingAmount, partialTicks);
             bipedModel.m_6973_(player, limbSwing, limbSwingAmount, player.f_19797_ + partialTicks, netHeadYaw, Mth.m_14179_(partialTicks, player.f_19860_, player.m_146909_()));
+            // Turns the stack to the body's yaw, flips it and lowers it as the living renderer does
+            // before it draws its own model, so this model stands upright where the player stands.
+            matrixStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - Mth.m_14189_(partialTicks, player.f_20884_, player.f_20883_)));
+            matrixStack.m_85841_(-1.0F, -1.0F, 1.0F);
+            matrixStack.m_252880_(0.0F, -1.501F, 0.0F);
             // Invisible players that the local player cannot see through team rules are drawn at
             // 0.15 alpha, otherwise fully opaque.
             bipedModel.m_7695_(e.getPoseStack(), ivertexbuilder, e.getPackedLight(), LivingEntityRenderer.m_115338_(player, 0.0F), 1.0F, 1.0F, 1.0F, player.m_20145_() && !player.m_20177_(Minecraft.m_91087_().f_91074_) ? 0.15F : 1);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -124,7 +125,17 @@ class CreaturePowersTest {
         LocalPlayer client = Minecraft.m_91087_().f_91074_;
         HUAbilityCap.getCap(client).deserializeNBT(HUAbilityCap.getCap(player).serializeNBT());
         PlayerRenderer renderer = (PlayerRenderer) Minecraft.m_91087_().m_91290_().getSkinMap().get("default");
-        assertTrue(MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(client, renderer, 1, new PoseStack(), Minecraft.m_91087_().m_91269_().m_110104_(), 0)));
+        List<String> scales = new ArrayList<>();
+        PoseStack poseStack = new PoseStack() {
+            @Override
+            public void m_85841_(float x, float y, float z) {
+                scales.add(x + " " + y + " " + z);
+                super.m_85841_(x, y, z);
+            }
+        };
+        assertTrue(MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(client, renderer, 1, poseStack, Minecraft.m_91087_().m_91269_().m_110104_(), 0)));
+        // flipped upright as the living renderer flips its own model
+        assertEquals(List.of("-1.0 -1.0 1.0"), scales);
         HUAbilityCap.getCap(client).deserializeNBT(new CompoundTag());
     }
 
