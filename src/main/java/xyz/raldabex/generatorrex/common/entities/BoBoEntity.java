@@ -179,7 +179,8 @@ public class BoBoEntity extends TamableAnimal implements GeoEntity, IEvo, Ranged
         this.f_21345_.m_25352_(2, new SitWhenOrderedToGoal(this));
         this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, Ingredient.m_43929_(GRItems.BANANA.get()), false));
         this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0D, false));
-        this.f_21345_.m_25352_(4, new RangedBoBoBlasterAttackGoal(this, 1.0D, 20, 10.0F));
+        // Ranked above the melee goal, so a BoBo holding a blaster shoots instead of closing in.
+        this.f_21345_.m_25352_(3, new RangedBoBoBlasterAttackGoal(this, 1.0D, 20, 10.0F));
         this.f_21345_.m_25352_(5, new FollowOwnerGoal(this, 1.0, 10.0F, 2.0F, false));
         this.f_21345_.m_25352_(6, new BreedGoal(this, 1.0));
         this.f_21345_.m_25352_(7, new MoveTowardsTargetGoal(this, 0.9D, 32.0F));
