@@ -21,14 +21,13 @@ import xyz.raldabex.generatorrex.common.network.SyncAbilitiesMessage;
 import xyz.raldabex.generatorrex.common.network.SyncNaniteLevelMessage;
 
 /**
- * Capability data for one player, persisted through serializeNBT and deserializeNBT; animation,
- * animationTimer and cooldown are static, so every instance reads and writes the same values.
+ * Capability data for one player, persisted through serializeNBT and deserializeNBT.
  */
 public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
 
-    public static int animation = 0;
-    public static int animationTimer = 0;
-    public static int cooldown = 0;
+    public int animation = 0;
+    public int animationTimer = 0;
+    public int cooldown = 0;
     public List<Ability> abilityList = Lists.newArrayList();
     public boolean nanites = false;
     private boolean omega1 = false;
@@ -138,8 +137,6 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
 
     @Override
     public void setAnimation(int animation) {
-        // Writes the static field through an instance reference, changing the animation for every
-        // instance.
         this.animation = animation;
     }
 
@@ -171,7 +168,7 @@ public class NanitesCap implements INanites, INBTSerializable<CompoundNBT> {
         // Type 8 is the NBT string tag id; entries of any other type are skipped by this lookup.
         ListNBT listNBT = nbt.func_150295_c("Abilities", 8);
         // Each int is only overwritten when its key is present, so data without it keeps the
-        // current static value.
+        // current value.
         if (nbt.func_74764_b("Cooldown")) {
             this.cooldown = nbt.func_74762_e("Cooldown");
         }
