@@ -47,7 +47,7 @@ public class NaniteScreen extends Screen {
         super.func_231160_c_();
         // The list is 150 wide and spans from y=20 to 40 pixels above the screen bottom, with rows
         // 17 pixels high (9 for the font plus 8 padding).
-        this.abilityList = new NaniteScreen.AbilityList(this.field_230706_i_, this, 150, this.field_230708_k_, 20, this.field_230708_k_ - 40, 9 + 8);
+        this.abilityList = new NaniteScreen.AbilityList(this.field_230706_i_, this, 150, this.field_230709_l_, 20, this.field_230709_l_ - 40, 9 + 8);
         this.abilityList.func_230926_e_(6);
         // Registering the list as a child lets it receive mouse and key events.
         this.field_230705_e_.add(this.abilityList);
@@ -144,11 +144,10 @@ public class NaniteScreen extends Screen {
         }
 
         public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
-            int width = this.func_230949_c_();
-            // Subtracting the list width from the top edge offsets the drawing start point above
-            // the list's top.
-            int top = this.field_230672_i_ + 4 - this.func_230952_d_();
-            this.func_238478_a_(matrix, width, top, mouseX, mouseY, partialTicks);
+            int left = this.func_230968_n_();
+            // Starts rows 4 pixels below the list top, moved up by the current scroll amount.
+            int top = this.field_230672_i_ + 4 - (int) this.func_230966_l_();
+            this.func_238478_a_(matrix, left, top, mouseX, mouseY, partialTicks);
         }
     }
 }
