@@ -30,7 +30,8 @@ public class SetNaniteLevelPacket {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayerEntity player = ctx.get().getSender();
-            if (player != null) {
+            // Only a sender with the nanite level command's permission (level 2) may set it.
+            if (player != null && player.func_211513_k(2)) {
                 RexCap.getCapability(player).ifPresent(cap -> {
                     IRex rex = (IRex) cap;
                     rex.setNaniteLevel(level);
