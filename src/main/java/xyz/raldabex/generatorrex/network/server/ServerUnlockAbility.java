@@ -35,7 +35,8 @@ public class ServerUnlockAbility {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
                     PlayerEntity player = ctx.get().getSender();
-                    if (player != null) {
+                    // Only a sender with the commands' permission (level 2) may unlock abilities.
+                    if (player != null && player.func_211513_k(2)) {
                         player.getCapability(RexProvider.CAPABILITY).ifPresent(cap -> {
                             AbilityType abilityType = AbilityType.ABILITIES.get().getValue(new ResourceLocation(this.data.func_74779_i("AbilityType")));
                             Ability ability = abilityType != null ? abilityType.create(id) : null;
