@@ -32,7 +32,7 @@ public class ServerCricketKick {
     public void handle(Supplier<NetworkEvent.Context> context) {
         context.get().enqueueWork(() -> {
             ServerPlayer serverPlayer = context.get().getSender();
-            // Only a player whose cricket kick has just been used (its cooldown is running) kicks
+            // Only a player whose cricket kick has just been used (its cooldown is running) kicks.
             if (serverPlayer != null && AbilityHelper.getListOfType(CricketKickAbility.class, AbilityHelper.getAbilities(serverPlayer)).stream().anyMatch(ability -> ability.dataManager.getAsInt("cooldown") > 0)) {
                 // Look straight ahead horizontally while picking the kick target
                 float xRot = serverPlayer.m_146909_();
